@@ -1,5 +1,6 @@
 package brameno.exoplayerview.widget;
 
+import static android.os.BatteryManager.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.View;
 
 import java.lang.reflect.Field;
 
@@ -17,45 +18,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryLevelViewTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    static <V extends View> V attach(Activity activity, V view) {
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
 
     static void sendBattery(Activity activity, int status, int level, int scale) {
-        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_STATUS, status)
-                .putExtra(BatteryManager.EXTRA_LEVEL, level)
-                .putExtra(BatteryManager.EXTRA_SCALE, scale));
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(EXTRA_STATUS, status)
+                .putExtra(EXTRA_LEVEL, level).putExtra(EXTRA_SCALE, scale));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Object field(BatteryLevelView view, String name) throws Exception {
-        Field f = BatteryLevelView.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(view);
-    }
-
-    private static void assertBar(BatteryLevelView view, int color, float left) throws Exception {
-        assertEquals(color, ((Paint) field(view, "fillPaint")).getColor());
-        assertEquals(left, ((RectF) field(view, "levelRect")).left, 0.01f);
+    private void assertBar(int status, int level, int scale, int color, float left) throws Exception {
+        BatteryLevelView view = attach(activity, new BatteryLevelView(activity));
+        sendBattery(activity, status, level, scale);
+        Field paint = BatteryLevelView.class.getDeclaredField("fillPaint");
+        Field rect = BatteryLevelView.class.getDeclaredField("levelRect");
+        paint.setAccessible(true);
+        rect.setAccessible(true);
+        assertEquals(color, ((Paint) paint.get(view)).getColor());
+        assertEquals(left, ((RectF) rect.get(view)).left, 0.01f);  // 7 + 51 * (100 - percent) / 100
     }
 
     @Test
     public void batteryBroadcastSetsLevelAndColour() throws Exception {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
-        BatteryLevelView view = new BatteryLevelView(controller.get());
-        controller.get().setContentView(view);
-        controller.start().resume().visible();
-
-        // The bar's left edge is 7 + 51 * (100 - percent) / 100.
-        sendBattery(controller.get(), BatteryManager.BATTERY_STATUS_DISCHARGING, 10, 100);
-        assertBar(view, Color.RED, 52.9f);
-        sendBattery(controller.get(), BatteryManager.BATTERY_STATUS_DISCHARGING, 60, 200);
-        assertBar(view, Color.YELLOW, 42.7f);
-        sendBattery(controller.get(), BatteryManager.BATTERY_STATUS_DISCHARGING, 80, 100);
-        assertBar(view, Color.WHITE, 17.2f);
-        sendBattery(controller.get(), BatteryManager.BATTERY_STATUS_FULL, 10, 100);
-        assertBar(view, Color.GREEN, 52.9f);
+        assertBar(BATTERY_STATUS_DISCHARGING, 10, 100, Color.RED, 52.9f);
+        assertBar(BATTERY_STATUS_DISCHARGING, 60, 200, Color.YELLOW, 42.7f);
+        assertBar(BATTERY_STATUS_DISCHARGING, 80, 100, Color.WHITE, 17.2f);
+        assertBar(BATTERY_STATUS_FULL, 10, 100, Color.GREEN, 52.9f);
     }
 }

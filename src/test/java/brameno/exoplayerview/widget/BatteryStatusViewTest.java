@@ -1,16 +1,15 @@
 package brameno.exoplayerview.widget;
 
+import static android.os.BatteryManager.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.BatteryManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import brameno.exoplayerview.R;
 
@@ -24,15 +23,13 @@ public class BatteryStatusViewTest {
 
     @Test
     public void chargingSwapsTheImageAndTheRawLevelDrivesIt() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
-        BatteryStatusView view = new BatteryStatusView(controller.get());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BatteryStatusView view = new BatteryStatusView(activity);
         assertImage(view, R.drawable.stat_sys_battery, 100);
-        controller.get().setContentView(view);
-        controller.start().resume().visible();
-
-        BatteryLevelViewTest.sendBattery(controller.get(), BatteryManager.BATTERY_STATUS_CHARGING, 42, 100);
+        BatteryLevelViewTest.attach(activity, view);
+        BatteryLevelViewTest.sendBattery(activity, BATTERY_STATUS_CHARGING, 42, 100);
         assertImage(view, R.drawable.stat_sys_battery_charge, 42);
-        BatteryLevelViewTest.sendBattery(controller.get(), BatteryManager.BATTERY_STATUS_DISCHARGING, 7, 100);
+        BatteryLevelViewTest.sendBattery(activity, BATTERY_STATUS_DISCHARGING, 7, 100);
         assertImage(view, R.drawable.stat_sys_battery, 7);
     }
 }

@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.fabric.legacy.answers.Answers;
 import com.fabric.legacy.answers.CustomEvent;
 import com.facebook.tv.ui.fragments.MainAnimeFragment;
+import com.facebook.tv.ui.tiles.MyFavoriteAnimeTile;
+import com.facebook.tv.ui.tiles.NotificationAnimeTile;
+import com.facebook.tv.ui.tiles.RecentWatchAnimeTile;
 import com.kiss.anime.player.R;
 import com.studio.movies.debug.databinding.ActivityMainAnimeBinding;
 
@@ -24,6 +27,7 @@ import brameno.library.firebase.FirebaseAnalyticsUtil;
 import brameno.library.network.model.TargetInformationBanner;
 import brameno.library.realm.RealmDAO;
 import brameno.library.utils.Log;
+import brameno.library.widget.NavigationViewRight;
 
 import mega.internal.hd.analytics.Label;
 import mega.internal.hd.base.BaseActivity;
@@ -158,6 +162,10 @@ public class MainAnimeActivity extends BaseActivity {
 
         Log.i("LOG >> onCreate");
         binding = (ActivityMainAnimeBinding) setContentBinding(R.layout.activity_main_anime);
+        NavigationViewRight nav = getNavigationViewRight();
+        nav.addTile(new MyFavoriteAnimeTile(this, nav));
+        nav.addTile(new RecentWatchAnimeTile(this, nav));
+        nav.addTile(new NotificationAnimeTile(this, nav));
         if (savedInstanceState == null) {
             currentFragment = MainAnimeFragment.newInstance();
             FragmentTransaction xacNhanTransaction = getSupportFragmentManager().beginTransaction();

@@ -1,0 +1,33 @@
+package brameno.exoplayerview.model;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+
+import java.util.List;
+
+import brameno.exoplayerview.media.ExoMediaSource;
+
+public class SimpleQuality implements ExoMediaSource.Quality {
+    final DataSource.Factory factory;
+    private final String resolution;
+    private final Uri uri;
+    final List<SimpleSubtitle> subtitles;
+
+    public SimpleQuality(DataSource.Factory factory, String resolution, Uri uri, List<SimpleSubtitle> subtitles) {
+        this.factory = factory;
+        this.resolution = resolution;
+        this.uri = uri;
+        this.subtitles = subtitles;
+    }
+
+    @Override
+    public CharSequence name() {
+        return resolution;
+    }
+
+    @Override
+    public Uri getUri() {
+        return uri;
+    }
+}

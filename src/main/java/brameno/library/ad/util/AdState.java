@@ -1,0 +1,5 @@
+package brameno.library.ad.util;
+
+public enum AdState {
+    UNKNOWN, LOADING, LOADED, FAILED, CLICKED, CLOSED
+}

@@ -1,0 +1,7 @@
+package brameno.library.eventbus;
+
+/**
+ * Announces a new target message (information banner).
+ */
+public class TargetMessageEventBus extends BaseEventBus {
+}

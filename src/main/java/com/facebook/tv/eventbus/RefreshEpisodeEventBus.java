@@ -1,0 +1,4 @@
+package com.facebook.tv.eventbus;
+
+public class RefreshEpisodeEventBus {
+}

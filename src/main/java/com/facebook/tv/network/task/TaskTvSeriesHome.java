@@ -1,0 +1,19 @@
+package com.facebook.tv.network.task;
+
+import com.facebook.ads.listener.MobileApp;
+import com.facebook.tv.network.response.ResponseTvSeriesHome;
+
+import brameno.library.network.base.BaseNetwork;
+
+import io.reactivex.Observable;
+
+import mega.internal.hd.network.request.BaseParam;
+
+import retrofit2.Response;
+
+public class TaskTvSeriesHome extends BaseNetwork<BaseParam, Response, ResponseTvSeriesHome> {
+    @Override
+    protected Observable<Response> getObservable() {
+        return MobileApp.api(AnimeApi.class).home().cast(Response.class);
+    }
+}

@@ -1,0 +1,18 @@
+package com.studio.movies.debug.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.kiss.anime.player.R;
+
+public abstract class ChipChoiceFilterSmallBinding extends BaseBinding {
+    protected ChipChoiceFilterSmallBinding(View root) {
+        super(root);
+    }
+
+    public static ChipChoiceFilterSmallBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.chip_choice_filter_small, null, false);
+    }
+}

@@ -1,0 +1,3 @@
+package com.studio.movies.debug.databinding;
+public class NotificationMovixSmallBindingImpl extends BaseBinding {
+    public NotificationMovixSmallBindingImpl(androidx.databinding.DataBindingComponent c, android.view.View root) { super(root); } }

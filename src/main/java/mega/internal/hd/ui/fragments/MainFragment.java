@@ -1,0 +1,67 @@
+package mega.internal.hd.ui.fragments;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.kiss.anime.player.R;
+import com.studio.movies.debug.databinding.FragmentMainBindingImpl;
+
+import io.realm.Realm;
+
+import mega.internal.hd.base.BaseFragment;
+import mega.internal.hd.dao.realm.MovixSearchRealm;
+import mega.internal.hd.ui.activities.ActivityHelper;
+import mega.internal.hd.ui.adapter.RowAdapter;
+
+/**
+ * Movie home: the default top bar over the movies of the local database; a tap opens the detail.
+ */
+public class MainFragment extends BaseFragment<FragmentMainBindingImpl> {
+    private Realm realm = null;
+
+    public static MainFragment newInstance() {
+        return new MainFragment();
+    }
+
+    @Override
+    protected int layoutId() {
+        return R.layout.fragment_main;
+    }
+
+    @Override
+    protected void initToolbar() {
+        initDefaultToolbar();
+    }
+
+    @Override
+    public void setupUI() {
+        realm = Realm.getDefaultInstance();
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recyclerView.setAdapter(new RowAdapter<MovixSearchRealm>(R.layout.item_movix_small, realm.where(MovixSearchRealm.class).findAll()) {
+            @Override
+            protected CharSequence text(MovixSearchRealm item) {
+                return item.getMovix().getTitleWithYearInHtml();
+            }
+
+            @Override
+            protected void onClick(MovixSearchRealm item) {
+                ActivityHelper.openDetail(getContext(), item.getMovix());
+            }
+        });
+    }
+
+    @Override
+    public void loadAds() {
+    }
+
+    @Override
+    public void logScreenView() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+}

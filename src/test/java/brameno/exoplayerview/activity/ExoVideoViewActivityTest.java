@@ -1,0 +1,113 @@
+package brameno.exoplayerview.activity;
+
+import static com.facebook.tv.AnimeTests.waitFor;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.ads.model.ContentPlayer;
+import com.facebook.tv.AnimeTests;
+import com.facebook.tv.network.model.TvSeriesDetail;
+import com.facebook.tv.network.model.TvSeriesEpisode;
+import com.facebook.tv.ui.activities.DetailAnimeActivity;
+import com.facebook.tv.ui.fragments.DetailAnimeFragment;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import brameno.exoplayerview.R;
+import brameno.library.ad.model.AdConfigure;
+import brameno.library.ad.view.AdBannerView;
+import brameno.library.base.MyApplication;
+import mega.internal.hd.network.model.Movix;
+import mega.internal.hd.ui.activities.ActivityHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExoVideoViewActivityTest {
+    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+    private final Gson gson = new Gson();
+    private final String base = AnimeTests.setUp();
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    // Plays the episode of the one-video series s3 from its detail screen, saved at 4 s.
+    private void playFromDetail() throws Exception {
+        DetailAnimeActivity activity = Robolectric.buildActivity(DetailAnimeActivity.class, new Intent()
+                .putExtra("TvSeriesDetail", gson.fromJson("{id:s3}", TvSeriesDetail.class))).setup().get();
+        waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        DetailAnimeFragment fragment = AnimeTests.content(activity);
+        TvSeriesDetail detail = (TvSeriesDetail) field(DetailAnimeFragment.class, "detail").get(fragment);
+        TvSeriesEpisode episode = detail.getVideos().getEpisodes().get(0);
+        detail.setLastPosition(episode, 4000);
+        fragment.playEpisode(episode);
+    }
+
+    // Checked before the main looper runs again, so the player has not moved from its start position.
+    private void assertPlays(String url, String title, long position) throws Exception {
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        View root = Robolectric.buildActivity(ExoVideoViewActivity.class, app.getNextStartedActivity()).create().get()
+                .findViewById(android.R.id.content);
+        Player player = ((PlayerView) root.findViewById(R.id.player_view)).getPlayer();
+        assertEquals(base + url, player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertEquals(position, player.getCurrentPosition());
+        assertEquals(title, ((TextView) root.findViewById(R.id.video_title)).getText().toString());
+    }
+
+    @Test
+    public void episodeFromTheDetailScreenPlaysThenTheInterstitialShows() throws Exception {
+        field(AdConfigure.class, "percentShowInterstitial").set(AdConfigure.getInstance(), 100);
+        MyApplication.getSettingApp().setClickedWatchFirstTime(true);
+        playFromDetail();
+        // 360p: the mobile network is connected in Robolectric.
+        assertPlays("files/s3-1-360.mp4", "Harbor of Stars [1]", 4000);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void movieFilePlayerPlaysFromTheStart() throws Exception {
+        ActivityHelper.checkNativePlayer(gson.fromJson("{players:[{url:'" + base + "files/m.mp4'}]}",
+                ContentPlayer.class), gson.fromJson("{title:M}", Movix.class));
+        assertPlays("files/m.mp4", "M", 0);
+    }
+
+    @Test
+    public void firstWatchShowsTheDataCostWarningAndPlaysNothing() throws Exception {
+        playFromDetail();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.action));
+        assertNull(app.peekNextStartedActivity());
+    }
+
+    @Test
+    public void aBannerThatNeedsAClickHoldsPlaybackUntilClicked() {
+        AdConfigure config = AdConfigure.getInstance();
+        AdConfigure.setInstance(gson.fromJson("{forceClickBanner:true}", AdConfigure.class));
+        try {
+            MyApplication.getSettingApp().setClickedWatchFirstTime(true);
+            AdBannerView banner = new AdBannerView(RuntimeEnvironment.getApplication(), null);
+            assertFalse(ActivityHelper.checkRightBeforePlayMovies(null, banner));
+            banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            assertTrue(ActivityHelper.checkRightBeforePlayMovies(null, banner));
+        } finally {
+            AdConfigure.setInstance(config);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for BGA swipe-back (not served): no gesture engine, so no drag ever runs; back finishes the activity.
+package cn.bingoogolapple.swipebacklayout;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import java.util.List;
+
+public class BGASwipeBackHelper {
+    private final Activity activity;
+    private boolean swipeBackEnable;
+    private boolean isOnlyTrackingLeftEdge;
+    private boolean isWeChatStyle;
+    private int shadowResId;
+    private boolean isNeedShowShadow;
+    private boolean isShadowAlphaGradient;
+    private float swipeBackThreshold;
+    private boolean isNavigationBarOverlap;
+
+    public interface Delegate {
+        boolean isSupportSwipeBack();
+
+        void onSwipeBackLayoutCancel();
+
+        void onSwipeBackLayoutExecuted();
+
+        void onSwipeBackLayoutSlide(float slideOffset);
+    }
+
+    public static void init(Application application, List<Class<? extends View>> problemViewClassList) {
+    }
+
+    public BGASwipeBackHelper(Activity activity, Delegate delegate) {
+        this.activity = activity;
+    }
+
+    public BGASwipeBackHelper setSwipeBackEnable(boolean swipeBackEnable) {
+        this.swipeBackEnable = swipeBackEnable;
+        return this;
+    }
+
+    public BGASwipeBackHelper setIsOnlyTrackingLeftEdge(boolean isOnlyTrackingLeftEdge) {
+        this.isOnlyTrackingLeftEdge = isOnlyTrackingLeftEdge;
+        return this;
+    }
+
+    public BGASwipeBackHelper setIsWeChatStyle(boolean isWeChatStyle) {
+        this.isWeChatStyle = isWeChatStyle;
+        return this;
+    }
+
+    public BGASwipeBackHelper setShadowResId(int shadowResId) {
+        this.shadowResId = shadowResId;
+        return this;
+    }
+
+    public BGASwipeBackHelper setIsNeedShowShadow(boolean isNeedShowShadow) {
+        this.isNeedShowShadow = isNeedShowShadow;
+        return this;
+    }
+
+    public BGASwipeBackHelper setIsShadowAlphaGradient(boolean isShadowAlphaGradient) {
+        this.isShadowAlphaGradient = isShadowAlphaGradient;
+        return this;
+    }
+
+    public BGASwipeBackHelper setSwipeBackThreshold(float swipeBackThreshold) {
+        this.swipeBackThreshold = swipeBackThreshold;
+        return this;
+    }
+
+    public BGASwipeBackHelper setIsNavigationBarOverlap(boolean isNavigationBarOverlap) {
+        this.isNavigationBarOverlap = isNavigationBarOverlap;
+        return this;
+    }
+
+    public boolean isSliding() {
+        return false;
+    }
+
+    public void backward() {
+        activity.finish();
+    }
+
+    public void swipeBackward() {
+        activity.finish();
+    }
+}
