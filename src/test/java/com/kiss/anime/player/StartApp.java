@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import mega.internal.hd.ui.activities.SplashScreenActivity;
 import stubserver.StubServer;
@@ -59,10 +60,10 @@ public class StartApp {
         StubServer.stop();
     }
 
-    // Lets the network answers reach the main thread.
+    // Lets the network answers reach the main thread, with the frames that lay the screen out.
     private static void run(long millis) throws InterruptedException {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
