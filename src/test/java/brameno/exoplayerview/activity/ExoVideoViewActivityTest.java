@@ -13,6 +13,8 @@ import com.facebook.ads.model.ContentPlayer;
 import com.facebook.tv.AnimeTests;
 import com.facebook.tv.network.model.TvSeriesDetail;
 import com.facebook.tv.network.model.TvSeriesEpisode;
+import com.facebook.tv.network.model.TvSeriesPlayer;
+import com.facebook.tv.ui.activities.ActivityHelperAnime;
 import com.facebook.tv.ui.activities.DetailAnimeActivity;
 import com.facebook.tv.ui.fragments.DetailAnimeFragment;
 import com.google.android.exoplayer2.Player;
@@ -109,5 +111,15 @@ public class ExoVideoViewActivityTest {
         } finally {
             AdConfigure.setInstance(config);
         }
+    }
+
+    @Test
+    public void episodeTitleNamesTheEpisodeUnlessTheSeriesHoldsOneVideo() {
+        TvSeriesPlayer player = gson.fromJson("{players:[{url:'" + base + "files/e.mp4'}]}", TvSeriesPlayer.class);
+        TvSeriesEpisode episode = gson.fromJson("{id:'s1-3',label:'3'}", TvSeriesEpisode.class);
+        assertEquals("Foo [ep:3]", ActivityHelperAnime.checkNativePlayer(player,
+                gson.fromJson("{title:Foo,videos:{countVideo:12}}", TvSeriesDetail.class), episode).getTitle());
+        assertEquals("Foo [3]", ActivityHelperAnime.checkNativePlayer(player,
+                gson.fromJson("{title:Foo,videos:{countVideo:1}}", TvSeriesDetail.class), episode).getTitle());
     }
 }
