@@ -42,10 +42,6 @@ public class StubServer {
     private static HttpServer server;
     private static JsonObject data;
 
-    public static void main(String[] args) throws IOException {
-        System.out.println("Serving on http://127.0.0.1:" + start(args.length > 0 ? Integer.parseInt(args[0]) : 8089) + "/");
-    }
-
     // Starts the server once on 127.0.0.1 (port 0 picks a free one); returns its port.
     public static synchronized int start(int port) throws IOException {
         if (server == null) {

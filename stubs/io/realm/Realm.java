@@ -53,12 +53,6 @@ public class Realm implements Closeable {
         transaction.execute(this);
     }
 
-    public void beginTransaction() {
-    }
-
-    public void commitTransaction() {
-    }
-
     public void insertOrUpdate(RealmModel object) {
         Object key = object;
         for (Class<?> c = object.getClass(); c != Object.class; c = c.getSuperclass()) {
@@ -73,11 +67,6 @@ public class Realm implements Closeable {
 
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         for (RealmModel o : objects) insertOrUpdate(o);
-    }
-
-    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
-        insertOrUpdate(object);
-        return object;
     }
 
     public void delete(Class<? extends RealmModel> clazz) {

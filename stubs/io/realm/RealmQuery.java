@@ -51,28 +51,8 @@ public class RealmQuery<E> {
         return keep(field, value, 0, Case.SENSITIVE);
     }
 
-    public RealmQuery<E> equalTo(String field, Integer value) {
-        return keep(field, value, 0, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> equalTo(String field, Long value) {
-        return keep(field, value, 0, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> equalTo(String field, Boolean value) {
-        return keep(field, value, 0, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> contains(String field, String value) {
-        return keep(field, value, 1, Case.SENSITIVE);
-    }
-
     public RealmQuery<E> contains(String field, String value, Case casing) {
         return keep(field, value, 1, casing);
-    }
-
-    public RealmQuery<E> sort(String field) {
-        return sort(field, Sort.ASCENDING);
     }
 
     // Nulls sort first in ascending order.
@@ -91,9 +71,5 @@ public class RealmQuery<E> {
 
     public E findFirst() {
         return items.isEmpty() ? null : items.get(0);
-    }
-
-    public long count() {
-        return items.size();
     }
 }

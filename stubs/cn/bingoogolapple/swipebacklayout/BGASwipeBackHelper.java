@@ -9,14 +9,6 @@ import java.util.List;
 
 public class BGASwipeBackHelper {
     private final Activity activity;
-    private boolean swipeBackEnable;
-    private boolean isOnlyTrackingLeftEdge;
-    private boolean isWeChatStyle;
-    private int shadowResId;
-    private boolean isNeedShowShadow;
-    private boolean isShadowAlphaGradient;
-    private float swipeBackThreshold;
-    private boolean isNavigationBarOverlap;
 
     public interface Delegate {
         boolean isSupportSwipeBack();
@@ -36,42 +28,34 @@ public class BGASwipeBackHelper {
     }
 
     public BGASwipeBackHelper setSwipeBackEnable(boolean swipeBackEnable) {
-        this.swipeBackEnable = swipeBackEnable;
         return this;
     }
 
     public BGASwipeBackHelper setIsOnlyTrackingLeftEdge(boolean isOnlyTrackingLeftEdge) {
-        this.isOnlyTrackingLeftEdge = isOnlyTrackingLeftEdge;
         return this;
     }
 
     public BGASwipeBackHelper setIsWeChatStyle(boolean isWeChatStyle) {
-        this.isWeChatStyle = isWeChatStyle;
         return this;
     }
 
     public BGASwipeBackHelper setShadowResId(int shadowResId) {
-        this.shadowResId = shadowResId;
         return this;
     }
 
     public BGASwipeBackHelper setIsNeedShowShadow(boolean isNeedShowShadow) {
-        this.isNeedShowShadow = isNeedShowShadow;
         return this;
     }
 
     public BGASwipeBackHelper setIsShadowAlphaGradient(boolean isShadowAlphaGradient) {
-        this.isShadowAlphaGradient = isShadowAlphaGradient;
         return this;
     }
 
     public BGASwipeBackHelper setSwipeBackThreshold(float swipeBackThreshold) {
-        this.swipeBackThreshold = swipeBackThreshold;
         return this;
     }
 
     public BGASwipeBackHelper setIsNavigationBarOverlap(boolean isNavigationBarOverlap) {
-        this.isNavigationBarOverlap = isNavigationBarOverlap;
         return this;
     }
 

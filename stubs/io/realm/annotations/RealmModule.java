@@ -3,8 +3,4 @@ package io.realm.annotations;
 
 public @interface RealmModule {
     Class<?>[] classes() default {};
-
-    boolean library() default false;
-
-    boolean allClasses() default false;
 }

@@ -15,7 +15,6 @@ public class SimpleMediaSource implements ExoMediaSource {
     private final DataSource.Factory factory;
     private final String url;
     private final List<SimpleSubtitle> subtitles;
-    final String linkShare;
     private String displayName;
     private List<Quality> qualities;
 
@@ -23,7 +22,6 @@ public class SimpleMediaSource implements ExoMediaSource {
         this.factory = factory;
         this.url = url;
         this.subtitles = subtitles;
-        this.linkShare = linkShare;
     }
 
     public DataSource.Factory getFactory() {

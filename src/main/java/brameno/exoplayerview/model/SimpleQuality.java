@@ -9,16 +9,13 @@ import java.util.List;
 import brameno.exoplayerview.media.ExoMediaSource;
 
 public class SimpleQuality implements ExoMediaSource.Quality {
-    final DataSource.Factory factory;
     private final String resolution;
     private final Uri uri;
-    final List<SimpleSubtitle> subtitles;
 
+    // Only the name and uri are read: the player plays the source VideoItem picked, not a quality.
     public SimpleQuality(DataSource.Factory factory, String resolution, Uri uri, List<SimpleSubtitle> subtitles) {
-        this.factory = factory;
         this.resolution = resolution;
         this.uri = uri;
-        this.subtitles = subtitles;
     }
 
     @Override

@@ -14,8 +14,6 @@ import java.util.Objects;
 public class SimpleVideoStream implements Serializable {
     private final String url;
     private final String resolution;
-    // Not Serializable, so transient: made when first asked for, again after deserialising.
-    private transient DataSource.Factory factory;
 
     public SimpleVideoStream(String url, String resolution) {
         this.url = url;
@@ -31,10 +29,7 @@ public class SimpleVideoStream implements Serializable {
     }
 
     public DataSource.Factory getFactory() {
-        if (factory == null) {
-            factory = url.startsWith("http") ? new DefaultHttpDataSource.Factory() : new FileDataSource.Factory();
-        }
-        return factory;
+        return url.startsWith("http") ? new DefaultHttpDataSource.Factory() : new FileDataSource.Factory();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ViewUtils {
     }
 
     public static float dpToPx(Context context, int dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+        return DeviceUtil.convertDpToPixel(context, dp);
     }
 
     /** A one-character text holding the icon, tinted with the colour, to append after a label. */

@@ -24,10 +24,6 @@ public class LayoutRecyclerView extends FrameLayout {
     private final TextView emptyView;
     private RecyclerViewHelper loadMoreHelper;
 
-    public LayoutRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public LayoutRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView = new RecyclerView(context);

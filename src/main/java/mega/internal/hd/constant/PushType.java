@@ -1,10 +1,7 @@
 package mega.internal.hd.constant;
 
 /**
- * Push types that show a notification (NotificationWork switches on these values).
+ * Push types; NotificationWork switches on their values (2 movies, 5 and 6 smart) and reads none of them.
  */
 public interface PushType {
-    int PUSH_MOVIES = 2;
-    int PUSH_SMART = 5;
-    int PUSH_SMART_UPDATE = 6;
 }

@@ -1,5 +1,7 @@
 package mega.internal.hd.constant;
 
+/**
+ * Search types; the callers pass their values ("SEARCH_NORMAL") and read none of them.
+ */
 public interface SearchType {
-    String SEARCH_NORMAL = "SEARCH_NORMAL";
 }

@@ -44,7 +44,7 @@ public class DownloadService extends Service {
      */
     public static void checkFromSchedule(Context context) {
         for (Download download : DownloadConfigUtil.getDownloads()) {
-            if (download.state == DownloadConfigUtil.QUEUED || download.state == DownloadConfigUtil.RUNNING) {
+            if (download.pending()) {
                 context.startService(new Intent(context, DownloadService.class));
                 return;
             }
@@ -63,7 +63,7 @@ public class DownloadService extends Service {
 
     private void runQueued() {
         for (Download download : DownloadConfigUtil.getDownloads()) {
-            if (download.state == DownloadConfigUtil.QUEUED || download.state == DownloadConfigUtil.RUNNING) {
+            if (download.pending()) {
                 download.state = DownloadConfigUtil.RUNNING;
                 DownloadConfigUtil.save(download);
                 try {

@@ -31,6 +31,11 @@ public class DownloadConfigUtil {
         public String title;
         public int state = QUEUED;
 
+        // Queued, or left running by a stopped process
+        public boolean pending() {
+            return state == QUEUED || state == RUNNING;
+        }
+
         public File file() {
             File dir = new File(MyApplication.getContext().getFilesDir(), "downloads");
             dir.mkdirs();

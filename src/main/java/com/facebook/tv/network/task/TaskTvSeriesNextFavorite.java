@@ -16,7 +16,6 @@ public class TaskTvSeriesNextFavorite extends BaseNetwork<BaseParam, Response, R
     private final String url;
 
     public TaskTvSeriesNextFavorite(RequestTvSeriesNextPage request) {
-        super(request);
         url = request.getUrl();
     }
 

@@ -185,7 +185,7 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
         }));
     }
 
-    // Back from the player the saved positions may have moved.
+    // Back from the player: redraw the episodes' watched marks (no position is saved back yet).
     @Override
     public void onResume() {
         super.onResume();

@@ -3,14 +3,12 @@ package mega.internal.hd.dao.model;
 import java.io.Serializable;
 
 /**
- * One movie search: its type (SearchType) and the text the search starts with.
+ * One movie search: the text the search starts with.
  */
 public class QueryMovix implements Serializable {
-    private final String searchType;
     private final String keyword;
 
-    public QueryMovix(String searchType, String keyword) {
-        this.searchType = searchType;
+    public QueryMovix(String keyword) {
         this.keyword = keyword;
     }
 

@@ -90,10 +90,6 @@ public class Config {
         return promote;
     }
 
-    public TargetInformationBanner getInformationBanner() {
-        return informationBanner;
-    }
-
     public void shareAppToSocial(Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
                 "https://play.google.com/store/apps/details?id=" + context.getPackageName());

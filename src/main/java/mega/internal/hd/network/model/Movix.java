@@ -6,7 +6,6 @@ import androidx.core.text.HtmlCompat;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 
 public class Movix implements Serializable {
     private String id;
@@ -27,22 +26,6 @@ public class Movix implements Serializable {
 
     public int getYear() {
         return year;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getQuality() {
-        return quality;
-    }
-
-    public List<String> getGenres() {
-        return genres;
     }
 
     public CharSequence getTitleWithYearInHtml() {

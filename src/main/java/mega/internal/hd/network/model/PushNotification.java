@@ -25,7 +25,7 @@ public class PushNotification {
     private int type;
     private String title;
     private String message;
-    private long time;
+    private long time; // when it was shown, in ms
     private ArrayList<Movix> movies = new ArrayList<>();
 
     public int getType() {
@@ -38,11 +38,6 @@ public class PushNotification {
 
     public String getMessage() {
         return message;
-    }
-
-    // When it was received, in ms
-    public long getTime() {
-        return time;
     }
 
     public List<Movix> getMovies() {

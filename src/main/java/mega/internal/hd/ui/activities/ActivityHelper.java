@@ -49,7 +49,7 @@ public class ActivityHelper {
     }
 
     public static void openSearch(Context context, String searchType) {
-        MoreActivity.startWithQuery(context, new QueryMovix(searchType, ""));
+        MoreActivity.startWithQuery(context, new QueryMovix(""));
     }
 
     /**

@@ -18,7 +18,7 @@ public class MoreActivityTest {
     @Test
     public void listsMatchesThenFiltersAndSorts() throws Exception {
         MovieTests.startApp();
-        MoreActivity.startWithQuery(RuntimeEnvironment.getApplication(), new QueryMovix("SEARCH_NORMAL", "e"));
+        MoreActivity.startWithQuery(RuntimeEnvironment.getApplication(), new QueryMovix("e"));
         RealmSearchView search = MovieTests.find(MovieTests.open(MoreActivity.class).getWindow().getDecorView(), RealmSearchView.class);
         RecyclerView list = MovieTests.find(search, RecyclerView.class);
         assertEquals("Iron Valley (2018)|The Lantern Keeper (2019)|", MovieTests.texts(list));

@@ -4,7 +4,5 @@ package mega.internal.hd.dao.realm.tabledef;
  * Field names of MovixSearchRealm, for queries and sort keys.
  */
 public interface TableMovix {
-    String ID = "id";
     String TITLE = "title";
-    String YEAR = "year";
 }
