@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
 
 import java.lang.reflect.Field;
 
@@ -20,10 +23,12 @@ public class DataBinderMapperImplTest {
     @Test
     public void mapsLayoutsAndTagsAndRejectsBadTags() throws Exception {
         int mapped = 0;
+        FrameLayout parent = new FrameLayout(inflater.getContext());
         for (Field layout : R.layout.class.getFields()) {
             int id = layout.getInt(null);
             if (mapper.getLayoutId("layout/" + layout.getName() + "_0") == id) {
-                String binding = mapper.getDataBinder(null, inflater.inflate(id, null), id).getClass().getSimpleName();
+                // inflated into a parent, as fragments and adapters do: the root needs its layout size
+                String binding = DataBindingUtil.inflate(inflater, id, parent, false).getClass().getSimpleName();
                 assertEquals(layout.getName().replace("_", "") + "bindingimpl", binding.toLowerCase());
                 mapped++;
             }

@@ -1,3 +1,9 @@
 package com.studio.movies.debug.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
 public class FragmentBackdropBindingImpl extends BaseBinding {
-    public FragmentBackdropBindingImpl(androidx.databinding.DataBindingComponent c, android.view.View root) { super(root); } }
+    public FragmentBackdropBindingImpl(DataBindingComponent bindingComponent, View root) { super(root); }
+}

@@ -1,3 +1,9 @@
 package com.studio.movies.debug.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
 public class FragmentReportBindingImpl extends BaseBinding {
-    public FragmentReportBindingImpl(androidx.databinding.DataBindingComponent c, android.view.View root) { super(root); } }
+    public FragmentReportBindingImpl(DataBindingComponent bindingComponent, View root) { super(root); }
+}

@@ -1,3 +1,9 @@
 package com.studio.movies.debug.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
 public class ItemMovixSearchBindingImpl extends BaseBinding {
-    public ItemMovixSearchBindingImpl(androidx.databinding.DataBindingComponent c, android.view.View root) { super(root); } }
+    public ItemMovixSearchBindingImpl(DataBindingComponent bindingComponent, View root) { super(root); }
+}

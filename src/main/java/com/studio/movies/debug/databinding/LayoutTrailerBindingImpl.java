@@ -1,3 +1,9 @@
 package com.studio.movies.debug.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
 public class LayoutTrailerBindingImpl extends BaseBinding {
-    public LayoutTrailerBindingImpl(androidx.databinding.DataBindingComponent c, android.view.View root) { super(root); } }
+    public LayoutTrailerBindingImpl(DataBindingComponent bindingComponent, View root) { super(root); }
+}
