@@ -3,6 +3,7 @@ package mega.internal.hd.billing;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,13 +13,13 @@ import com.facebook.tv.ui.fragments.MainAnimeFragment;
 import com.kiss.anime.player.R;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import brameno.library.ad.view.AdBannerView;
 
 import mega.internal.hd.MovieTests;
-import mega.internal.hd.eventbus.ClickedOnBillingDisabledAdEventBus;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +36,30 @@ public class MyBillingProcessorTest {
         AdBannerView banner = home.mBinding.adBannerViewBottom;
         assertEquals(View.VISIBLE, banner.getVisibility());
 
-        // No store: nothing is bought
-        EventBus.getDefault().post(new ClickedOnBillingDisabledAdEventBus(MyBillingProcessor.PRODUCT_REMOVE_ADS));
+        // The banner's button asks the home's billing processor for the product; no store: nothing is bought
+        Field field = MainAnimeActivity.class.getDeclaredField("billingProcessor");
+        field.setAccessible(true);
+        List<String> asked = new ArrayList<>();
+        field.set(activity, new MyBillingProcessor() {
+            @Override
+            public void onClickedBillingProduct(Activity activity, String productId) {
+                asked.add(productId);
+                super.onClickedBillingProduct(activity, productId);
+            }
+        });
+        View removeAds = banner.findViewById(R.id.removeAds);
+        assertTrue(removeAds.isShown());
+        removeAds.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(MyBillingProcessor.PRODUCT_REMOVE_ADS), asked);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertFalse(MyBillingProcessor.isPurchased(activity, MyBillingProcessor.PRODUCT_REMOVE_ADS));
 
-        // A reported purchase hides the banner, and no ad loads any more
-        Field field = MainAnimeActivity.class.getDeclaredField("billingProcessor");
-        field.setAccessible(true);
+        // A reported purchase hides the banner and its button, and no ad loads any more
         ((BillingProcessor.IBillingHandler) field.get(activity)).onProductPurchased(MyBillingProcessor.PRODUCT_REMOVE_ADS, null);
         assertTrue(MyBillingProcessor.isPurchased(activity, MyBillingProcessor.PRODUCT_REMOVE_ADS));
         assertEquals(View.GONE, banner.getVisibility());
+        assertFalse(removeAds.isShown());
         banner.setVisibility(View.VISIBLE);
         home.loadAds();
         assertEquals(View.GONE, banner.getVisibility());
