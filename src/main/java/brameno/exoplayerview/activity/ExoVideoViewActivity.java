@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,20 +22,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import brameno.exoplayerview.R;
+import brameno.exoplayerview.media.ExoMediaSource;
+import brameno.exoplayerview.model.ExoPref;
 import brameno.exoplayerview.model.SimpleMediaSource;
+import brameno.exoplayerview.model.SimpleQuality;
 import brameno.exoplayerview.model.SimpleSubtitle;
 import brameno.exoplayerview.model.VideoItem;
 import brameno.exoplayerview.orientation.SensorOrientation;
 
 /**
  * Full-screen player of one VideoItem: plays its default media source from its last position, with
- * the title and battery in a bar that shows and hides with the controls. The screen turns with
- * the sensor while auto-rotate is on.
+ * the title, the quality choice and battery in a bar that shows and hides with the controls. Where it
+ * closes is saved in ExoPref for the item's title. The screen turns with the sensor while auto-rotate is on.
  */
 public class ExoVideoViewActivity extends AppCompatActivity {
     private static final String EXTRA_VIDEO_ITEM = "VideoItem";
     private static final String STATE_POSITION = "position";
 
+    private VideoItem videoItem;
+    private SimpleMediaSource source;
     private SimpleExoPlayer player;
     private PlayerView playerView;
     private SensorOrientation sensorOrientation;
@@ -49,9 +56,10 @@ public class ExoVideoViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_video_view_activity);
-        VideoItem videoItem = (VideoItem) getIntent().getSerializableExtra(EXTRA_VIDEO_ITEM);
-        SimpleMediaSource source = videoItem.getDefaultMediaSource(this);
+        videoItem = (VideoItem) getIntent().getSerializableExtra(EXTRA_VIDEO_ITEM);
+        source = videoItem.getDefaultMediaSource(this);
         ((TextView) findViewById(R.id.video_title)).setText(source.name());
+        findViewById(R.id.quality).setOnClickListener(this::showQualities);
 
         playerView = findViewById(R.id.player_view);
         playerView.setControllerVisibilityListener(findViewById(R.id.top_bar)::setVisibility);
@@ -68,6 +76,27 @@ public class ExoVideoViewActivity extends AppCompatActivity {
             else if (orientation == 1)
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         });
+    }
+
+    private void showQualities(View anchor) {
+        PopupMenu menu = new PopupMenu(this, anchor);
+        List<ExoMediaSource.Quality> qualities = source.qualities();
+        for (int i = 0; i < qualities.size(); i++) {
+            menu.getMenu().add(0, i, i, qualities.get(i).name());
+        }
+        menu.setOnMenuItemClickListener(item -> {
+            playQuality((SimpleQuality) qualities.get(item.getItemId()));
+            return true;
+        });
+        menu.show();
+    }
+
+    // Goes on from the current position; the next item starts with this resolution too.
+    private void playQuality(SimpleQuality quality) {
+        ExoPref.getInstance(this).setResolution(quality.name().toString());
+        SimpleMediaSource picked = new SimpleMediaSource(quality.getFactory(), quality.getUri().toString(), source.getSubtitles(), null);
+        player.setMediaSource(buildMediaSource(picked), player.getCurrentPosition());
+        player.prepare();
     }
 
     private MediaSource buildMediaSource(SimpleMediaSource source) {
@@ -92,6 +121,7 @@ public class ExoVideoViewActivity extends AppCompatActivity {
     protected void onPause() {
         sensorOrientation.disable();
         player.pause();
+        ExoPref.getInstance(this).setLastPosition(videoItem.getTitle(), player.getCurrentPosition());
         super.onPause();
     }
 

@@ -9,13 +9,19 @@ import java.util.List;
 import brameno.exoplayerview.media.ExoMediaSource;
 
 public class SimpleQuality implements ExoMediaSource.Quality {
+    private final DataSource.Factory factory;
     private final String resolution;
     private final Uri uri;
 
-    // Only the name and uri are read: the player plays the source VideoItem picked, not a quality.
+    // The subtitles are the source's, which the player keeps when it switches quality.
     public SimpleQuality(DataSource.Factory factory, String resolution, Uri uri, List<SimpleSubtitle> subtitles) {
+        this.factory = factory;
         this.resolution = resolution;
         this.uri = uri;
+    }
+
+    public DataSource.Factory getFactory() {
+        return factory;
     }
 
     @Override

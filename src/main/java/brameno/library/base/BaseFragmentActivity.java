@@ -73,7 +73,11 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
+        // The home's bottom banner, or the one of a detail screen
         AdBannerView banner = findViewById(R.id.adBannerViewBottom);
+        if (banner == null) {
+            banner = findViewById(R.id.adBannerView);
+        }
         if (enabledReloadBannerAd && banner != null) {
             banner.reload();
         }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.model.ContentPlayer;
 import com.facebook.tv.AnimeTests;
@@ -28,10 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import brameno.exoplayerview.R;
+import brameno.exoplayerview.model.ExoPref;
 import brameno.library.ad.model.AdConfigure;
 import brameno.library.ad.view.AdBannerView;
 import brameno.library.base.MyApplication;
@@ -50,24 +56,43 @@ public class ExoVideoViewActivityTest {
         return field;
     }
 
-    // Plays the episode of the one-video series s3 from its detail screen, saved at 4 s.
+    // The detail screen of the one-video series s3, loaded.
+    private ActivityController<DetailAnimeActivity> openDetail() throws Exception {
+        ActivityController<DetailAnimeActivity> screen = Robolectric.buildActivity(DetailAnimeActivity.class, new Intent()
+                .putExtra("TvSeriesDetail", gson.fromJson("{id:s3}", TvSeriesDetail.class))).setup();
+        waitFor(() -> screen.get().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        return screen;
+    }
+
+    private static TvSeriesDetail detail(ActivityController<DetailAnimeActivity> screen) throws Exception {
+        return (TvSeriesDetail) field(DetailAnimeFragment.class, "detail").get(AnimeTests.content(screen.get()));
+    }
+
+    // Plays the episode of s3 from its detail screen, saved at 4 s.
     private void playFromDetail() throws Exception {
-        DetailAnimeActivity activity = Robolectric.buildActivity(DetailAnimeActivity.class, new Intent()
-                .putExtra("TvSeriesDetail", gson.fromJson("{id:s3}", TvSeriesDetail.class))).setup().get();
-        waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE);
-        DetailAnimeFragment fragment = AnimeTests.content(activity);
-        TvSeriesDetail detail = (TvSeriesDetail) field(DetailAnimeFragment.class, "detail").get(fragment);
-        TvSeriesEpisode episode = detail.getVideos().getEpisodes().get(0);
-        detail.setLastPosition(episode, 4000);
-        fragment.playEpisode(episode);
+        ActivityController<DetailAnimeActivity> screen = openDetail();
+        TvSeriesEpisode episode = detail(screen).getVideos().getEpisodes().get(0);
+        detail(screen).setLastPosition(episode, 4000);
+        ((DetailAnimeFragment) AnimeTests.content(screen.get())).playEpisode(episode);
+    }
+
+    private ActivityController<ExoVideoViewActivity> openPlayer() throws Exception {
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(ExoVideoViewActivity.class, app.getNextStartedActivity()).create();
+    }
+
+    private static Player player(View root) {
+        return ((PlayerView) root.findViewById(R.id.player_view)).getPlayer();
+    }
+
+    private String recentWatch() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("anime_recent_watch", 0).getString("list", "[]");
     }
 
     // Checked before the main looper runs again, so the player has not moved from its start position.
     private void assertPlays(String url, String title, long position) throws Exception {
-        waitFor(() -> app.peekNextStartedActivity() != null);
-        View root = Robolectric.buildActivity(ExoVideoViewActivity.class, app.getNextStartedActivity()).create().get()
-                .findViewById(android.R.id.content);
-        Player player = ((PlayerView) root.findViewById(R.id.player_view)).getPlayer();
+        View root = openPlayer().get().findViewById(android.R.id.content);
+        Player player = player(root);
         assertEquals(base + url, player.getCurrentMediaItem().playbackProperties.uri.toString());
         assertEquals(position, player.getCurrentPosition());
         assertEquals(title, ((TextView) root.findViewById(R.id.video_title)).getText().toString());
@@ -91,11 +116,56 @@ public class ExoVideoViewActivityTest {
     }
 
     @Test
+    public void aPickedQualityGoesOnFromThePositionAndStartsTheNextItem() throws Exception {
+        ContentPlayer movie = gson.fromJson("{players:[{labelResolution:'480p',url:'" + base + "files/q-480.mp4'},"
+                + "{labelResolution:'1080p',url:'" + base + "files/q-1080.mp4'}]}", ContentPlayer.class);
+        ActivityHelper.checkNativePlayer(movie, gson.fromJson("{title:M}", Movix.class));
+        View root = openPlayer().get().findViewById(android.R.id.content);
+        player(root).seekTo(1500);
+        root.findViewById(R.id.quality).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(2, menu.getMenu().size());
+        assertEquals("1080p", menu.getMenu().getItem(1).getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        assertEquals(base + "files/q-1080.mp4", player(root).getCurrentMediaItem().playbackProperties.uri.toString());
+        assertEquals(1500, player(root).getCurrentPosition());
+        assertEquals("1080p", ExoPref.getInstance(root.getContext()).getResolution());
+
+        ActivityHelper.checkNativePlayer(movie, gson.fromJson("{title:M}", Movix.class));
+        assertPlays("files/q-1080.mp4", "M", 0);
+    }
+
+    @Test
     public void firstWatchShowsTheDataCostWarningAndPlaysNothing() throws Exception {
         playFromDetail();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.action));
         assertNull(app.peekNextStartedActivity());
+        assertEquals("[]", recentWatch());
+    }
+
+    @Test
+    public void whereThePlayerClosedIsKeptForTheEpisodeAndTheReplayStartsThere() throws Exception {
+        MyApplication.getSettingApp().setClickedWatchFirstTime(true);
+        ActivityController<DetailAnimeActivity> screen = openDetail();
+        TvSeriesEpisode episode = detail(screen).getVideos().getEpisodes().get(0);
+        ((DetailAnimeFragment) AnimeTests.content(screen.get())).playEpisode(episode);
+        ActivityController<ExoVideoViewActivity> playerScreen = openPlayer().start().resume();
+        screen.pause().stop();
+        player(playerScreen.get().findViewById(android.R.id.content)).seekTo(2500);
+        playerScreen.pause();
+        screen.restart().resume();
+        assertEquals(2500, detail(screen).getLastPosition(episode));
+        assertTrue(recentWatch().contains("\"s3\""));
+
+        // Opened again, the series comes from the server without positions: the device's one stays.
+        ActivityController<DetailAnimeActivity> again = openDetail();
+        assertEquals(2500, detail(again).getLastPosition(episode));
+        RecyclerView episodes = AnimeTests.content(again.get()).getChildFragmentManager().getFragments().get(1)
+                .getView().findViewById(R.id.recyclerView);
+        assertEquals(0.5f, episodes.getChildAt(0).getAlpha(), 0);
+        ((DetailAnimeFragment) AnimeTests.content(again.get())).playEpisode(episode);
+        assertPlays("files/s3-1-360.mp4", "Harbor of Stars [1]", 2500);
     }
 
     @Test

@@ -131,6 +131,10 @@ public class TvSeriesDetail implements Serializable {
         positions.put(episode.getId(), position);
     }
 
+    public void setLastPositions(TvSeriesDetail saved) {
+        positions = saved.positions;
+    }
+
     public void shareAnime(Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, title + "\n" + linkShare);

@@ -25,6 +25,8 @@ import com.studio.movies.debug.databinding.FragmentAnimeDetailBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import brameno.exoplayerview.model.ExoPref;
+import brameno.exoplayerview.model.VideoItem;
 import brameno.library.utils.Log;
 
 import mega.internal.hd.ad.AdPlaceBilling;
@@ -42,6 +44,8 @@ import retrofit2.Response;
 public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailBinding> {
     private TvSeriesDetail detail;
     private PagerEpisodeAnimeFragment episodeTab;
+    private TvSeriesEpisode playing;
+    private VideoItem playingItem;
 
     public static DetailAnimeFragment newInstance(TvSeriesDetail detail) {
         DetailAnimeFragment fragment = new DetailAnimeFragment();
@@ -104,6 +108,7 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
             return;
         }
         mBinding.progressBar.setVisibility(View.GONE);
+        RecentWatchAnimeFragment.restoreLastPositions(getContext(), detail);
         mBinding.actionButtons.setupUI(this, detail);
 
         List<Fragment> tabs = new ArrayList<>();
@@ -171,9 +176,9 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
                 mBinding.progressBar.setVisibility(View.GONE);
                 ResponseTvSeriesPlayer res = getResponseObject();
                 if (response.isSuccessful() && res != null && res.getResult() != null) {
-                    RecentWatchAnimeFragment.add(getContext(), detail);
-                    ActivityHelperAnime.watchWithExoPlayer(DetailAnimeFragment.this, detail,
-                            ActivityHelperAnime.checkNativePlayer(res.getResult(), detail, episode), mBinding.adBannerView);
+                    playing = episode;
+                    playingItem = ActivityHelperAnime.checkNativePlayer(res.getResult(), detail, episode);
+                    ActivityHelperAnime.watchWithExoPlayer(DetailAnimeFragment.this, detail, playingItem, mBinding.adBannerView);
                 }
             }
 
@@ -185,10 +190,16 @@ public class DetailAnimeFragment extends BasePlayerFragment<FragmentAnimeDetailB
         }));
     }
 
-    // Back from the player: redraw the episodes' watched marks (no position is saved back yet).
+    // Back from the player, which saved where it closed: the episode keeps that position, the series
+    // enters recent watch with it, and the episodes' watched marks are redrawn.
     @Override
     public void onResume() {
         super.onResume();
+        long position = playing == null ? -1 : ExoPref.getInstance(getContext()).takeLastPosition(playingItem.getTitle());
+        if (position >= 0) {
+            detail.setLastPosition(playing, (int) position);
+            RecentWatchAnimeFragment.add(getContext(), detail);
+        }
         if (episodeTab != null && episodeTab.getView() != null) {
             episodeTab.notifyDataSetChanged();
             EventBus.getDefault().post(new RefreshEpisodeEventBus());

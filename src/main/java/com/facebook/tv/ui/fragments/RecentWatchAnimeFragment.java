@@ -17,7 +17,7 @@ import java.util.List;
 import mega.internal.hd.base.BaseFragment;
 
 /**
- * The series watched on this device, newest first, kept as JSON in the preferences.
+ * The series watched on this device, newest first, kept as JSON in the preferences with their episode positions.
  */
 public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBinding> {
     private AnimeAdapter adapter;
@@ -44,6 +44,14 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
             list.remove(50);
         }
         prefs(context).edit().putString("list", new Gson().toJson(list)).apply();
+    }
+
+    // A detail reloaded from the server gets back the episode positions kept with its entry here.
+    static void restoreLastPositions(Context context, TvSeriesDetail detail) {
+        List<TvSeriesDetail> list = load(context);
+        if (list.contains(detail)) {
+            detail.setLastPositions(list.get(list.indexOf(detail)));
+        }
     }
 
     @Override

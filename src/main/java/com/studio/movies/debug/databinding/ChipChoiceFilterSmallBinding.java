@@ -10,6 +10,8 @@ import com.kiss.anime.player.R;
 public abstract class ChipChoiceFilterSmallBinding extends BaseBinding {
     protected ChipChoiceFilterSmallBinding(View root) {
         super(root);
+        // Its own id: a single-choice ChipGroup tells its checked chip by id, also one checked before it is added.
+        root.setId(View.generateViewId());
     }
 
     public static ChipChoiceFilterSmallBinding inflate(LayoutInflater inflater) {

@@ -2,6 +2,7 @@ package mega.internal.hd.ui.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,6 +62,10 @@ public class SplashScreenActivity extends AppCompatActivity {
         EventBus.getDefault().post(new ConfigDataEventBus(config != null ? BaseEventBus.Status.SUCCESS : BaseEventBus.Status.ERROR));
         MyApplication.getSettingApp().setSplashScreenReady(true);
         DownloadWork.initSchedule(this);
+        // The first start seeds the movie database from the bundled copy; DbWork later updates it.
+        if (TextUtils.isEmpty(MyApplication.getDatabasePreference().getDbName())) {
+            DbWork.initLocalDatabase(this);
+        }
         DbWork.scheduleCheckNewDB(this);
 
         if (MyApplication.isAnimeApp()) {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailAnimeActivityTest {
@@ -39,7 +41,8 @@ public class DetailAnimeActivityTest {
         // A list item carries only id and title; the screen loads the rest
         TvSeriesDetail item = new Gson().fromJson("{'id':'s1','title':'Moonlit Blade'}", TvSeriesDetail.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailAnimeActivity.class).putExtra("TvSeriesDetail", item);
-        DetailAnimeActivity activity = Robolectric.buildActivity(DetailAnimeActivity.class, intent).setup().get();
+        ActivityController<DetailAnimeActivity> screen = Robolectric.buildActivity(DetailAnimeActivity.class, intent).setup();
+        DetailAnimeActivity activity = screen.get();
         DetailAnimeFragment fragment = AnimeTests.content(activity);
         FragmentAnimeDetailBinding b = fragment.mBinding;
         waitFor(() -> b.viewPager.getAdapter() != null);
@@ -77,5 +80,11 @@ public class DetailAnimeActivityTest {
         assertNotNull(findText(more, "Moonlit Blade"));
         more.findViewById(R.id.recentWatch).performClick();
         assertOpened(RecentWatchAnimeActivity.class);
+
+        // Back on the screen, its banner loads a new ad
+        ViewGroup adLayout = (ViewGroup) b.adBannerView.getChildAt(0);
+        View ad = adLayout.getChildAt(0);
+        screen.pause().stop().restart();
+        waitFor(() -> adLayout.getChildAt(0) != ad);
     }
 }

@@ -69,5 +69,11 @@ public class SearchAnimeActivityTest {
 
         ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("Filter")).dismiss();
         waitFor(() -> list.getAdapter().getItemCount() == 7); // every completed series
+
+        // Opened again with the status checked: a single choice, so another status replaces it
+        fragment.mBinding.btnFilter.performClick();
+        View again = AnimeTests.dialog(fragment.getChildFragmentManager(), "Filter");
+        ((Chip) findText(again, "Ongoing")).performClick();
+        assertFalse(((Chip) findText(again, "Completed")).isChecked());
     }
 }

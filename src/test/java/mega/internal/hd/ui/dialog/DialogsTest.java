@@ -50,7 +50,7 @@ public class DialogsTest implements PermissionRequest {
     @Test
     public void aboutShowsVersionAndAboutTextIfAny() {
         assertEquals(View.VISIBLE, aboutVisibility("{\"app\":{\"aboutApp\":\"<b>Hi</b>\"}}"));
-        assertTrue(ShadowDialog.getLatestDialog().<TextView>findViewById(R.id.version).getText().toString().startsWith("Version"));
+        assertEquals("Version 1.0", ShadowDialog.getLatestDialog().<TextView>findViewById(R.id.version).getText().toString());
         assertEquals(View.GONE, aboutVisibility("{\"app\":{\"aboutApp\":\"\"}}"));
     }
 
