@@ -49,8 +49,9 @@ public class RecentWatchAnimeFragment extends BaseFragment<FragmentAnimeFavorite
     // A detail reloaded from the server gets back the episode positions kept with its entry here.
     static void restoreLastPositions(Context context, TvSeriesDetail detail) {
         List<TvSeriesDetail> list = load(context);
-        if (list.contains(detail)) {
-            detail.setLastPositions(list.get(list.indexOf(detail)));
+        int index = list.indexOf(detail);
+        if (index >= 0) {
+            detail.setLastPositions(list.get(index));
         }
     }
 
