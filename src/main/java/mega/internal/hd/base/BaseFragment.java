@@ -15,6 +15,7 @@ import brameno.library.firebase.FirebaseAnalyticsUtil;
 
 import mega.internal.hd.network.model.Config;
 import mega.internal.hd.ui.activities.ActivityHelper;
+import mega.internal.hd.ui.dialog.DialogAboutApp;
 
 /**
  * Fragment base that wires the shared top bar: search, share, settings and the right-hand drawer.
@@ -72,8 +73,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends brameno.li
 
         mBinding.getRoot().findViewById(R.id.btn0).setOnClickListener(this::onSearchClicked);
         mBinding.getRoot().findViewById(R.id.btn1).setOnClickListener(this::onShareClicked);
-        // The settings button only records the click and does not navigate anywhere.
-        mBinding.getRoot().findViewById(R.id.btn2).setOnClickListener(view -> FirebaseAnalyticsUtil.logEvent("Home", "Click", "Click on top bar 'Setting'"));
+        mBinding.getRoot().findViewById(R.id.btn2).setOnClickListener(view -> {
+            FirebaseAnalyticsUtil.logEvent("Home", "Click", "Click on top bar 'Setting'");
+            new DialogAboutApp(getContext()).show();
+        });
         mBinding.getRoot().findViewById(R.id.btn3).setOnClickListener(this::onRightNavClicked);
         // The badge on the drawer button starts visible; removeBadgeViewRight hides it.
         mBinding.getRoot().findViewById(R.id.badgeBtn3).setVisibility(View.VISIBLE);

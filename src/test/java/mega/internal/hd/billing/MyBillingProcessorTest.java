@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.facebook.tv.ui.activities.MainAnimeActivity;
+import com.facebook.tv.ui.activities.SearchAnimeActivity;
 import com.facebook.tv.ui.fragments.MainAnimeFragment;
 import com.kiss.anime.player.R;
 
@@ -19,6 +20,7 @@ import java.util.List;
 import brameno.library.ad.view.AdBannerView;
 
 import mega.internal.hd.MovieTests;
+import mega.internal.hd.ui.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,11 @@ public class MyBillingProcessorTest {
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertFalse(MyBillingProcessor.isPurchased(activity, MyBillingProcessor.PRODUCT_REMOVE_ADS));
 
+        // Another screen's banner has no button: its click would reach no billing processor
+        AdBannerView other = Robolectric.buildActivity(SearchAnimeActivity.class).setup().get().findViewById(R.id.adBannerViewBottom);
+        assertEquals(View.VISIBLE, other.getVisibility());
+        assertNull(other.findViewById(R.id.removeAds));
+
         // A reported purchase hides the banner and its button, and no ad loads any more
         ((BillingProcessor.IBillingHandler) field.get(activity)).onProductPurchased(MyBillingProcessor.PRODUCT_REMOVE_ADS, null);
         assertTrue(MyBillingProcessor.isPurchased(activity, MyBillingProcessor.PRODUCT_REMOVE_ADS));
@@ -62,6 +69,20 @@ public class MyBillingProcessorTest {
         assertFalse(removeAds.isShown());
         banner.setVisibility(View.VISIBLE);
         home.loadAds();
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void movieHomeBannerOffersRemoveAdsAndGoesOnPurchase() throws Exception {
+        MovieTests.startApp();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AdBannerView banner = activity.findViewById(R.id.adBannerViewBottom);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(banner.findViewById(R.id.removeAds).isShown());
+
+        Field field = MainActivity.class.getDeclaredField("billingProcessor");
+        field.setAccessible(true);
+        ((BillingProcessor.IBillingHandler) field.get(activity)).onProductPurchased(MyBillingProcessor.PRODUCT_REMOVE_ADS, null);
         assertEquals(View.GONE, banner.getVisibility());
     }
 }

@@ -123,10 +123,8 @@ public class ActivityHelperAnime {
         Answers.getInstance().logCustom(customEvent);
     }
 
-    /**
-     * Intentionally does nothing; callers get no screen and no event.
-     */
     public static void openNotification(@NonNull Context context) {
+        ActivityHelper.openNotification(context);
     }
 
     public static void openRecentWatch(@NonNull Context context) {

@@ -53,15 +53,13 @@ public class FilterAnimeFragment extends BaseBottomSheetDialogFragment<FragmentA
 
     }
 
-    /**
-     * Clears only the genre, type, country, language and season groups; status stays as checked.
-     */
     private void resetFilters(View view) {
         binding.genre.clearCheck();
         binding.type.clearCheck();
         binding.country.clearCheck();
         binding.language.clearCheck();
         binding.season.clearCheck();
+        binding.status.clearCheck();
     }
 
     /**

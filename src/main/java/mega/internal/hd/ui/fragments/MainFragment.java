@@ -1,5 +1,7 @@
 package mega.internal.hd.ui.fragments;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.kiss.anime.player.R;
@@ -7,13 +9,20 @@ import com.studio.movies.debug.databinding.FragmentMainBindingImpl;
 
 import io.realm.Realm;
 
+import mega.internal.hd.ad.AdPlaceBilling;
 import mega.internal.hd.base.BaseFragment;
 import mega.internal.hd.dao.realm.MovixSearchRealm;
+import mega.internal.hd.eventbus.BillingPurchasedEventBus;
+import mega.internal.hd.network.model.Config;
 import mega.internal.hd.ui.activities.ActivityHelper;
 import mega.internal.hd.ui.adapter.RowAdapter;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * Movie home: the default top bar over the movies of the local database; a tap opens the detail.
+ * Movie home: the default top bar over the movies of the local database, a tap opening the
+ * detail, and the bottom banner.
  */
 public class MainFragment extends BaseFragment<FragmentMainBindingImpl> {
     private Realm realm = null;
@@ -51,6 +60,13 @@ public class MainFragment extends BaseFragment<FragmentMainBindingImpl> {
 
     @Override
     public void loadAds() {
+        AdPlaceBilling.loadBottomAd(mBinding.adBannerViewBottom, Config.getAdPlacesInstance());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBillingPurchasedEventBus(BillingPurchasedEventBus event) {
+        mBinding.adBannerViewBottom.hideAd();
+        mBinding.adBannerViewBottom.setVisibility(View.GONE);
     }
 
     @Override
@@ -60,6 +76,7 @@ public class MainFragment extends BaseFragment<FragmentMainBindingImpl> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mBinding.adBannerViewBottom.onDestroy();
         if (realm != null) {
             realm.close();
         }

@@ -82,7 +82,7 @@ public class DetailAnimeActivityTest {
         assertOpened(RecentWatchAnimeActivity.class);
 
         // Back on the screen, its banner loads a new ad
-        ViewGroup adLayout = (ViewGroup) b.adBannerView.getChildAt(1); // after the Remove ads button
+        ViewGroup adLayout = (ViewGroup) b.adBannerView.getChildAt(0);
         View ad = adLayout.getChildAt(0);
         screen.pause().stop().restart();
         waitFor(() -> adLayout.getChildAt(0) != ad);

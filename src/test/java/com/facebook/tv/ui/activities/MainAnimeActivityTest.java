@@ -6,7 +6,6 @@ import static com.facebook.tv.AnimeTests.nextActivity;
 import static com.facebook.tv.AnimeTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,14 +61,14 @@ public class MainAnimeActivityTest {
         b.getRoot().findViewById(R.id.btn0).performClick();
         assertOpened(SearchAnimeActivity.class);
 
-        // The drawer tiles: favourites and recent watch open their screens, notifications nothing
+        // The drawer tiles open their screens
         ViewGroup drawer = activity.findViewById(R.id.navigationViewRight);
         drawer.getChildAt(0).performClick();
         assertOpened(FavoriteAnimeActivity.class);
         drawer.getChildAt(1).performClick();
         assertOpened(RecentWatchAnimeActivity.class);
         drawer.getChildAt(2).performClick();
-        assertNull(nextActivity());
+        assertOpened(NotificationActivity.class);
 
         // Pull to refresh runs the home request again
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

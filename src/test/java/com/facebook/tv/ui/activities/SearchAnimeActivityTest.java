@@ -65,7 +65,8 @@ public class SearchAnimeActivityTest {
         completed.performClick();
         root.findViewById(R.id.reset).performClick();
         assertFalse(action.isChecked());
-        assertTrue(completed.isChecked()); // reset leaves the status
+        assertFalse(completed.isChecked());
+        completed.performClick();
 
         ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("Filter")).dismiss();
         waitFor(() -> list.getAdapter().getItemCount() == 7); // every completed series

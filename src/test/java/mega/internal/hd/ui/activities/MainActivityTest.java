@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +50,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.btn1).performClick();
         assertEquals(Intent.ACTION_CHOOSER, next().getAction());
         activity.findViewById(R.id.btn2).performClick();
-        assertNull(next());
+        assertEquals("Version 1.0", ShadowDialog.getLatestDialog().<TextView>findViewById(R.id.version).getText().toString());
         activity.findViewById(R.id.btn3).performClick();
         DrawerLayout drawer = (DrawerLayout) activity.getNavigationViewRight().getParent();
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
