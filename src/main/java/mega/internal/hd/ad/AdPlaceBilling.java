@@ -30,7 +30,7 @@ public class AdPlaceBilling {
         AdPlaceUtil.loadBottomAd(adView, adsRemoved ? null : adPlaces);
         boolean home = context instanceof MainAnimeActivity || context instanceof MainActivity;
         if (!adsRemoved && home && adView.findViewById(R.id.removeAds) == null) {
-            View removeAds = LayoutInflater.from(adView.getContext()).inflate(R.layout.layout_remove_ads, adView, false);
+            View removeAds = LayoutInflater.from(context).inflate(R.layout.layout_remove_ads, adView, false);
             removeAds.setOnClickListener(v -> EventBus.getDefault().post(new ClickedOnBillingDisabledAdEventBus(MyBillingProcessor.PRODUCT_REMOVE_ADS)));
             adView.addView(removeAds, 0);
         }
