@@ -37,10 +37,10 @@ public class BatteryLevelView extends View {
     private float padding = 1;
 
     /**
-     * The inner area is 30-2-2=26 high and 55-2-2=51 wide.
+     * The inner area of the body (the cap aside) is 30-2-2=26 high and 55-5-2-2=46 wide.
      */
     private float innerHeight = batteryHeight - strokeWidth - padding * 2;
-    private float innerWidth = batteryWidth - strokeWidth - padding * 2;
+    private float innerWidth = batteryWidth - capWidth - strokeWidth - padding * 2;
 
     private float power = 10; // Giá trị của pin
 
@@ -88,8 +88,8 @@ public class BatteryLevelView extends View {
         bodyRect = new RectF(capWidth, 0, batteryWidth, batteryHeight);
         capRect = new RectF(0, (batteryHeight - capHeight) / 2, capWidth, (batteryHeight - capHeight) / 2 + capHeight);
         // The left edge moves right as power drops, so the bar empties toward the side away from
-        // the cap. At power 10 the left edge is 5+1+1+51*0.9=52.9. At 100 it is 7. The right edge
-        // stays at 53.
+        // the cap. At power 10 the left edge is 5+1+1+46*0.9=48.4. At 100 it is 7, at 0 it is 53,
+        // where the right edge stays.
         levelRect = new RectF(capWidth + strokeWidth / 2 + padding + innerWidth * ((100 - power) / 100), strokeWidth / 2 + padding, batteryWidth - padding * 2, strokeWidth / 2 + padding + innerHeight);
     }
 

@@ -64,8 +64,8 @@ public class BatteryStatusView extends AppCompatImageView {
                 setImageResource(R.drawable.stat_sys_battery_charge);
             else
                 setImageResource(R.drawable.stat_sys_battery);
-            // Passes the raw EXTRA_LEVEL through. A missing extra gives -1.
-            setImageLevel(level);
+            // The level-list takes a percentage, e.g. level 45 at scale 100 gives 45.
+            setImageLevel((int) (level * 100.0f / scale));
         }
     };
 }

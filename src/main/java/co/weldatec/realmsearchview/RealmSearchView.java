@@ -85,9 +85,8 @@ public class RealmSearchView extends LinearLayout {
     }
 
     /**
-     * Only one footer update can be pending; while the handler is non-null, later changes are
-     * ignored. E.g. typing "a" then "b" within 300 ms checks "a" against "ab", so the footer stays
-     * removed until a later change schedules again.
+     * Only one footer update can be pending; a later change replaces it, so the check runs 300 ms
+     * after typing stops, with the latest text.
      */
     private void scheduleFooterUpdate(final String value) {
         if (!footerEnabled) {
@@ -95,7 +94,7 @@ public class RealmSearchView extends LinearLayout {
         }
 
         if (handler != null) {
-            return;
+            handler.removeCallbacksAndMessages(null);
         }
 
         // The footer is removed at once and only comes back after the delayed check.
@@ -188,7 +187,7 @@ public class RealmSearchView extends LinearLayout {
         Log.i("brameno_paddingTop");
 
         RecyclerView recycler = recyclerView.realmRecyclerView.getRecycleView();
-        recycler.setPadding(recycler.getPaddingStart(),
+        recycler.setPadding(recycler.getPaddingLeft(),
                 (int) top,
                 recycler.getPaddingRight(),
                 (int) bottom);

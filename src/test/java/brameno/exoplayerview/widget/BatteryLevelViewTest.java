@@ -43,14 +43,14 @@ public class BatteryLevelViewTest {
         paint.setAccessible(true);
         rect.setAccessible(true);
         assertEquals(color, ((Paint) paint.get(view)).getColor());
-        assertEquals(left, ((RectF) rect.get(view)).left, 0.01f);  // 7 + 51 * (100 - percent) / 100
+        assertEquals(left, ((RectF) rect.get(view)).left, 0.01f);  // 7 + 46 * (100 - percent) / 100
     }
 
     @Test
     public void batteryBroadcastSetsLevelAndColour() throws Exception {
-        assertBar(BATTERY_STATUS_DISCHARGING, 10, 100, Color.RED, 52.9f);
-        assertBar(BATTERY_STATUS_DISCHARGING, 60, 200, Color.YELLOW, 42.7f);
-        assertBar(BATTERY_STATUS_DISCHARGING, 80, 100, Color.WHITE, 17.2f);
-        assertBar(BATTERY_STATUS_FULL, 10, 100, Color.GREEN, 52.9f);
+        assertBar(BATTERY_STATUS_DISCHARGING, 10, 100, Color.RED, 48.4f);
+        assertBar(BATTERY_STATUS_DISCHARGING, 60, 200, Color.YELLOW, 39.2f);
+        assertBar(BATTERY_STATUS_DISCHARGING, 80, 100, Color.WHITE, 16.2f);
+        assertBar(BATTERY_STATUS_FULL, 0, 100, Color.GREEN, 53f); // empty, not inverted
     }
 }

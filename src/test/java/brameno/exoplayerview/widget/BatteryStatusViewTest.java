@@ -22,7 +22,7 @@ public class BatteryStatusViewTest {
     }
 
     @Test
-    public void chargingSwapsTheImageAndTheRawLevelDrivesIt() {
+    public void chargingSwapsTheImageAndThePercentDrivesIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BatteryStatusView view = new BatteryStatusView(activity);
         assertImage(view, R.drawable.stat_sys_battery, 100);

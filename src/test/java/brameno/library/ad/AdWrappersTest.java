@@ -37,7 +37,7 @@ public class AdWrappersTest {
         new AdMobBanner(l, slot);
         new AdMobNativeExpress(ctx(), slot, l, null);
         new AdMobInterstitial(ctx(), l);
-        new AdMobRewardVideo(Robolectric.buildActivity(Activity.class).get(), l);
+        assertFalse(new AdMobRewardVideo(Robolectric.buildActivity(Activity.class).get(), l).isLoaded());
         new AdMobNativeTemplate(l, slot, R.layout.ad_native);
         assertEquals(9, failed[0]);
         idle();
@@ -54,9 +54,11 @@ public class AdWrappersTest {
         new FacebookNativeBanner(ctx(), slots[2], l);
         new AdMobBanner(l, slots[3]);
         new AdMobNativeExpress(ctx(), slots[4], l, "1234567890");
-        new AdMobNativeTemplate(l, slots[5], R.layout.ad_native);
+        MyAdListener template = new MyAdListener();
+        new AdMobNativeTemplate(template, slots[5], R.layout.ad_native);
         idle();
         for (FrameLayout slot : slots) assertEquals(1, slot.getChildCount());
+        assertTrue(template.isAdLoaded()); // told on load, not only when the user opens the ad
         assertEquals(350, slots[1].getChildAt(0).getLayoutParams().height);
         assertNotNull(((TemplateView) slots[5].getChildAt(0)).findViewById(R.id.tvHeader));
     }

@@ -73,6 +73,12 @@ public class RealmSearchViewTest {
         assertEquals(2, adapter.getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(3, adapter.getItemCount());
+        // Two quick changes: the footer comes back 300 ms after the last one
+        view.getSearchBar().setText("ONE");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        view.getSearchBar().setText("ONE P");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(2, adapter.getItemCount());
 
         view.addChips("One", "Two");
         ((Chip) view.getSearchBar().getChipGroup().getChildAt(0)).setChecked(true);

@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ads.listener.MobileApp;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import brameno.library.base.MyApplication;
 import brameno.library.utils.Utils;
 
 import mega.internal.hd.dao.realm.config.DBGenerator;
+import mega.internal.hd.network.model.Config;
 import mega.internal.hd.network.task.MovixApi;
 
 import org.robolectric.*;
@@ -38,6 +40,13 @@ public final class MovieTests {
         Utils.copyAssetsFile(context, MobileApp.data(), db.getPath());
         DBGenerator.generateLocalDB(context, db);
         return base;
+    }
+
+    // As before the splash has loaded a config.
+    public static void noConfig() throws Exception {
+        Field instance = Config.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     public static void idle() {

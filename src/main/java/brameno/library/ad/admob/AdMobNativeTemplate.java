@@ -32,9 +32,7 @@ public class AdMobNativeTemplate extends BaseAd {
         AdMob admob = AdConfigure.getInstance().getAdmob();
         Log.i("[AdMobNativeTemplate]" + adType + admob);
         if (admob == null || TextUtils.isEmpty(admob.getNativeId())) {
-            // hostContext is still null here because setContext runs only in the else branch, so
-            // failure listeners receive a null context.
-            myAdListener.failed(hostContext, adType);
+            myAdListener.failed(adLayout.getContext(), adType);
         } else {
             // The context is taken from the layout before building the loader, which reads
             // hostContext on the next line.
@@ -91,14 +89,12 @@ public class AdMobNativeTemplate extends BaseAd {
         @Override
         public void onAdLoaded() {
             Log.i("[onAdLoaded]");
+            adListener.adLoaded(hostContext, adType);
         }
 
         @Override
         public void onAdOpened() {
-            // The adLoaded callback fires when the ad is opened, not in onAdLoaded, which only
-            // logs.
             Log.i("[onAdOpened]");
-            adListener.adLoaded(hostContext, adType);
         }
     };
 

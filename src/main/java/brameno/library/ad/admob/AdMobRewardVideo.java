@@ -51,11 +51,10 @@ public class AdMobRewardVideo extends BaseAd {
     }
 
     /**
-     * This throws a NullPointerException when the constructor took the failure path, because
-     * rewardedVideoAd is then still null.
+     * False when the constructor took the failure path and no ad was created.
      */
     public boolean isLoaded() {
-        return rewardedVideoAd.isLoaded();
+        return rewardedVideoAd != null && rewardedVideoAd.isLoaded();
     }
 
     private RewardedVideoAdListener rewardListener = new RewardedVideoAdListener() {

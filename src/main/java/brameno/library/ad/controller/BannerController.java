@@ -148,10 +148,11 @@ public class BannerController extends BaseAdController {
     }
 
     /**
-     * Runs the priority check again, which builds a new ad object and replaces the previous
-     * reference.
+     * Releases the banners made so far, then runs the priority check again, which builds a new ad
+     * object and replaces the previous reference.
      */
     public void reload() {
+        onDestroy();
         showBannerIfEnabled();
     }
 

@@ -64,10 +64,11 @@ public class NativeController extends BaseAdController {
     }
 
     /**
-     * Runs the priority check again, and each init it triggers replaces the earlier ad object in
-     * its field.
+     * Releases the ad made so far, then runs the priority check again, and each init it triggers
+     * replaces the earlier ad object in its field.
      */
     public void reload() {
+        onDestroy();
         startNativePriority();
     }
 

@@ -126,7 +126,7 @@ public abstract class BaseActivity extends BaseFragmentActivity implements BGASw
                 if (!TextUtils.isEmpty(banner.getItem())) {
                     hideInterstitialAd();
                     String url = banner.getItem();
-                    if (!url.contains("http")) {
+                    if (!url.startsWith("http")) {
                         url = "http://" + url;
                     }
 

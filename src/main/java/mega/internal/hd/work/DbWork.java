@@ -66,15 +66,15 @@ public class DbWork extends Worker {
                     if (response.isSuccessful()) {
                         String contentDisposition = response.headers().get("Content-Disposition");
                         // Derives the file name from the header, e.g. attachment; filename="a.db"
-                        // becomes a.db. If the header is absent, get returns null and this line
-                        // throws.
-                        String filename = contentDisposition.replace("attachment; filename=", "").replace("\"", "");
-                        // This can return null for a name that escapes filesDir or on a write
-                        // error. Both calls below then receive or dereference null.
+                        // becomes a.db; without the header, from the url's last segment.
+                        String filename = contentDisposition == null ? Uri.parse(dbUrl).getLastPathSegment()
+                                : contentDisposition.replace("attachment; filename=", "").replace("\"", "");
+                        // This is null for a name that escapes filesDir or on a write error; the
+                        // generator then changes nothing.
                         File downloadedFile = writeResponseBodyToDisk(context, filename, (ResponseBody) response.body());
                         DBGenerator.generateLocalDB(context, downloadedFile);
-                        Log.i("file download was a success? " + downloadedFile.exists());
-                        Log.i("LOG >> file >> " + downloadedFile.getPath());
+                        Log.i("file download was a success? " + (downloadedFile != null && downloadedFile.exists()));
+                        Log.i("LOG >> file >> " + downloadedFile);
                     }
                 }
 

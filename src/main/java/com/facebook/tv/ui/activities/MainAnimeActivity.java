@@ -134,13 +134,12 @@ public class MainAnimeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back exits normally only after more than 20 "later" clicks on the rating prompt;
-        // otherwise the rating dialog is shown and finishes the activity itself.
+        // Back exits normally after more than 20 "later" clicks on the rating prompt, or before a
+        // config is loaded; otherwise the rating dialog is shown and finishes the activity itself.
         int countToShowAd = MyApplication.getSettingApp().getRatingApp().getCountClickedLater();
-        if (countToShowAd > 20) {
+        if (countToShowAd > 20 || Config.getInstance() == null) {
             super.onBackPressed();
         } else {
-            // Assumes Config and its App are non-null here.
             new DialogRatingAppDefault(this, Config.getInstance().getApp().getMsgRating(), () -> finishFromRating()).show();
         }
     }
@@ -182,9 +181,7 @@ public class MainAnimeActivity extends BaseActivity {
             DialogWelcome.checkToShow(this, config.getWelcome());
         }
 
-        // config may be null at this point even though it was checked above, and getApp() is then
-        // called on it.
-        if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20) {
+        if (config != null && MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20) {
             DialogRatingAppDefault.checkRating(this, config.getApp().getMsgRating(), null);
         }
     }

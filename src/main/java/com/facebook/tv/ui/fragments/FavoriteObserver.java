@@ -43,7 +43,7 @@ class FavoriteObserver extends BaseNetwork<BaseParam, Response, ResponseTvSeries
         fragment.mBinding.progressBar.setVisibility(View.GONE);
         if (result.isSuccessful()) {
             ResponseTvSeriesGroupDetail res = getResponseObject();
-            TvSeriesGroupDetail model = res.getResult();
+            TvSeriesGroupDetail model = res == null ? null : res.getResult();
             // A successful response with no result leaves the current list untouched.
             if (model == null) {
                 return;

@@ -192,8 +192,9 @@ public class MainAnimeFragment extends BaseFragment<FragmentAnimeMainBinding> im
 
         mBinding.swipeRefreshLayout.setOnRefreshListener(() -> reloadHome());
 
-        // Promote view from the current config
-        mBinding.promoteView.setupUI(this, Config.getInstance().getPromote());
+        // Promote view from the current config, if one is loaded yet
+        Config config = Config.getInstance();
+        mBinding.promoteView.setupUI(this, config == null ? null : config.getPromote());
     }
 
 }

@@ -38,12 +38,14 @@ class NextPageObserver extends BaseNetwork<BaseParam, Response, ResponseTvSeries
         }
         if (result.isSuccessful()) {
             ResponseTvSeriesGroupDetail res = getResponseObject();
-            TvSeriesGroupDetail model = res.getResult();
+            TvSeriesGroupDetail model = res == null ? null : res.getResult();
 
             Log.i(model);
 
-            // A null result here would throw, because, unlike the first-page handler, this one has
-            // no null check.
+            // A reply with no result leaves the list as it is.
+            if (model == null) {
+                return;
+            }
             fragment.nextPageUrl = model.getNext();
             fragment.adapter.addMore(model.getData());
             fragment.adapter.notifyDataSetChanged();

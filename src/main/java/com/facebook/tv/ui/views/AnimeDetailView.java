@@ -130,10 +130,11 @@ public class AnimeDetailView extends FrameLayout {
             binding.description.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
         binding.description.setText(HtmlUtil.getSpanned(detail.getDescription()));
-        // Studios are clickable only when a real value exists. A listener set by an earlier call
-        // is not removed when a later detail has no studio.
+        // Studios open their list only when a real value exists.
         if (!studios.equals("N/A")) {
             binding.studio.setOnClickListener(v -> onStudioClicked(studios, v));
+        } else {
+            binding.studio.setOnClickListener(null);
         }
 
         bindGenres(detail);

@@ -129,9 +129,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // After more than 20 "later" clicks on the rating prompt, back exits directly; otherwise
-        // the rating dialog appears and finishes the activity from its callback.
-        if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20) {
+        // After more than 20 "later" clicks on the rating prompt, or before a config is loaded,
+        // back exits directly; otherwise the rating dialog appears and finishes the activity from
+        // its callback.
+        if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20 || Config.getInstance() == null) {
             super.onBackPressed();
         } else {
             DialogRatingAppDefault dialog = new DialogRatingAppDefault(this, Config.getInstance().getApp().getMsgRating(), () -> finishActivity());

@@ -12,6 +12,13 @@ import com.facebook.tv.network.model.TvSeriesDetail;
 import com.facebook.tv.ui.fragments.FavoriteAnimeFragment;
 import com.google.gson.Gson;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +49,21 @@ public class FavoriteAnimeActivityTest {
         assertEquals(10, list.getAdapter().getItemCount());
         s11.setFavorite(true);
         EventBus.getDefault().post(new AnimeFavoriteEventBus(s11));
+        assertEquals(11, list.getAdapter().getItemCount());
+
+        // A next page answered with no result leaves the list as it is, with no error
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        Field next = FavoriteAnimeFragment.class.getDeclaredField("nextPageUrl");
+        next.setAccessible(true);
+        next.set(fragment, base + "config");
+        Method loadNextPage = FavoriteAnimeFragment.class.getDeclaredMethod("loadNextPage");
+        loadNextPage.setAccessible(true);
+        loadNextPage.invoke(fragment);
+        Thread.sleep(500);
+        waitFor(() -> true);
+        RxJavaPlugins.reset();
+        assertEquals("[]", errors.toString());
         assertEquals(11, list.getAdapter().getItemCount());
     }
 }

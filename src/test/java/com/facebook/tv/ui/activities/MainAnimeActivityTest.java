@@ -27,7 +27,11 @@ import com.studio.movies.debug.databinding.FragmentAnimeMainBinding;
 
 import java.lang.reflect.Field;
 
+import brameno.library.base.MyApplication;
+
+import mega.internal.hd.MovieTests;
 import mega.internal.hd.ui.activities.NotificationActivity;
+import mega.internal.hd.ui.activities.SplashScreenActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +84,17 @@ public class MainAnimeActivityTest {
 
         activity.onBackPressed();
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Enjoying the app? Please rate it."));
+    }
+
+    @Test
+    public void beforeAConfigTheHomeHandsBackToTheSplash() throws Exception {
+        AnimeTests.setUp();
+        MovieTests.noConfig();
+        MyApplication.getSettingApp().setSplashScreenReady(false);
+        MyApplication.getSettingApp().getRatingApp().setCountClickedLater(21);
+        MainAnimeActivity activity = Robolectric.buildActivity(MainAnimeActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertOpened(SplashScreenActivity.class);
     }
 
     @Test

@@ -67,5 +67,11 @@ public class MainActivityTest {
         assertTrue(text(ShadowDialog.getLatestDialog()).startsWith("Enjoying"));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        // Before a config is loaded, Back leaves at once too.
+        MyApplication.getSettingApp().getRatingApp().setCountClickedLater(0);
+        MovieTests.noConfig();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
