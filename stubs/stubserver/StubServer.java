@@ -258,10 +258,10 @@ public class StubServer {
         home.getAsJsonArray("block_3").get(0).getAsJsonObject().addProperty("row", 2);
         // The pickers: genres, seasons, types, countries, languages, status
         for (String[] k : Arrays.copyOf(FILTERS, 6)) {
-            JsonObject genre = new JsonObject();
-            genre.addProperty("label", Character.toUpperCase(k[0].charAt(0)) + k[0].substring(1));
-            genre.add("data", GSON.toJsonTree(distinct(k[1])));
-            home.add(k[0], genre);
+            JsonObject picker = new JsonObject();
+            picker.addProperty("label", Character.toUpperCase(k[0].charAt(0)) + k[0].substring(1));
+            picker.add("data", GSON.toJsonTree(distinct(k[1])));
+            home.add(k[0], picker);
         }
         return home;
     }

@@ -15,7 +15,7 @@ import brameno.library.utils.ApplicationUtil;
  */
 public class DialogInstallNewApp {
 
-    public static void checkInstallNewAApp(Activity activity, InstallNewApp data) {
+    public static void checkInstallNewApp(Activity activity, InstallNewApp data) {
         if (data == null || TextUtils.isEmpty(data.getPackageName())) {
             return;
         }

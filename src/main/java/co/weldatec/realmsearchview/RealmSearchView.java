@@ -169,10 +169,10 @@ public class RealmSearchView extends LinearLayout {
     }
 
     @BindingAdapter({"brameno_paddingStart", "brameno_paddingEnd"})
-    public static void setPaddingStartEnd(RealmSearchView recyclerView, float start, float end) {
+    public static void setPaddingStartEnd(RealmSearchView searchView, float start, float end) {
         Log.i("brameno_paddingTop");
 
-        RecyclerView recycler = recyclerView.realmRecyclerView.getRecycleView();
+        RecyclerView recycler = searchView.realmRecyclerView.getRecycleView();
         // Float values are truncated to whole pixels; with clipToPadding off, items scroll through
         // the padding area.
         recycler.setPadding((int) start,
@@ -183,10 +183,10 @@ public class RealmSearchView extends LinearLayout {
     }
 
     @BindingAdapter({"brameno_paddingTop", "brameno_paddingBottom"})
-    public static void setPaddingTopBottom(RealmSearchView recyclerView, float top, float bottom) {
+    public static void setPaddingTopBottom(RealmSearchView searchView, float top, float bottom) {
         Log.i("brameno_paddingTop");
 
-        RecyclerView recycler = recyclerView.realmRecyclerView.getRecycleView();
+        RecyclerView recycler = searchView.realmRecyclerView.getRecycleView();
         recycler.setPadding(recycler.getPaddingLeft(),
                 (int) top,
                 recycler.getPaddingRight(),

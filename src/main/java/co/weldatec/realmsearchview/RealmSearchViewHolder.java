@@ -21,8 +21,8 @@ public class RealmSearchViewHolder extends RealmViewHolder {
      * This is the footer form, where container is the item view; the one-argument constructor
      * leaves footerTextView null.
      */
-    public RealmSearchViewHolder(FrameLayout container, TextView v) {
+    public RealmSearchViewHolder(FrameLayout container, TextView footerTextView) {
         super(container);
-        this.footerTextView = v;
+        this.footerTextView = footerTextView;
     }
 }

@@ -75,8 +75,8 @@ public class AdMobNativeTemplate extends BaseAd {
         }
 
         @Override
-        public void onAdFailedToLoad(int i) {
-            Log.i("[onAdFailedToLoad][errorCode] " + i);
+        public void onAdFailedToLoad(int errorCode) {
+            Log.i("[onAdFailedToLoad][errorCode] " + errorCode);
             adListener.failed(hostContext, adType);
         }
 

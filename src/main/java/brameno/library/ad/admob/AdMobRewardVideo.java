@@ -75,8 +75,8 @@ public class AdMobRewardVideo extends BaseAd {
         }
 
         @Override
-        public void onRewardedVideoAdFailedToLoad(int i) {
-            Log.i("[onRewardedVideoAdFailedToLoad][errorCode]" + i);
+        public void onRewardedVideoAdFailedToLoad(int errorCode) {
+            Log.i("[onRewardedVideoAdFailedToLoad][errorCode]" + errorCode);
             adListener.failed(activity, adType);
         }
 

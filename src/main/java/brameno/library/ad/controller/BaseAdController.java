@@ -62,21 +62,21 @@ public abstract class BaseAdController {
             // Tries networks in configured order and starts the first one not yet recorded as
             // failed; names other than the four known ones are skipped. With no priorities the
             // failure ends the flow.
-            List<String> priority = AdConfigure.getInstance().getPriorities();
-            if (priority != null && priority.size() > 0) {
-                for (String pr : priority) {
-                    Log.i("Check next priority : " + pr);
-                    if (getFailedAdType().get(pr) == null) {
-                        if (pr.equals("admob")) {
+            List<String> priorities = AdConfigure.getInstance().getPriorities();
+            if (priorities != null && priorities.size() > 0) {
+                for (String network : priorities) {
+                    Log.i("Check next priority : " + network);
+                    if (getFailedAdType().get(network) == null) {
+                        if (network.equals("admob")) {
                             initAdMob();
                             break;
-                        } else if (pr.equals("facebook")) {
+                        } else if (network.equals("facebook")) {
                             initFacebook();
                             break;
-                        } else if (pr.equals("inmobi")) {
+                        } else if (network.equals("inmobi")) {
                             initInMobi();
                             break;
-                        } else if (pr.equals("startapp")) {
+                        } else if (network.equals("startapp")) {
                             initStartApp();
                             break;
                         }

@@ -57,7 +57,7 @@ public class LayoutAdController {
                     public void run() {
                         try {
                             // Picks one of 250, 350 or 450 for the native height.
-                            int randomHeight = new Random().nextInt(heights.size());
+                            int heightIndex = new Random().nextInt(heights.size());
                             new FacebookNative(context, frameLayout, new MyAdListener() {
                                 @Override
                                 public void failed(Context context, String adType) {
@@ -68,7 +68,7 @@ public class LayoutAdController {
                                             AdConfigure.getInstance().getAdmob().getNativeIdMedium(),
                                             AdSize.MEDIUM_RECTANGLE);
                                 }
-                            }, heights.get(randomHeight));
+                            }, heights.get(heightIndex));
                         } catch (Exception e) {
                         }
                     }

@@ -46,7 +46,7 @@ public class DbWork extends Worker {
      * it. This is skipped for the anime app, and when the config or its db URL is missing or
      * empty.
      */
-    private static void downloadFile2(Context context) {
+    private static void downloadFile(Context context) {
         Log.i("LOG >> downloadFile()");
         if (MyApplication.isAnimeApp()) {
             return;
@@ -97,7 +97,7 @@ public class DbWork extends Worker {
             String dbId = MyApplication.getDatabasePreference().getDbName();
             String newDbId = config.getApp().getDbName();
             if (TextUtils.isEmpty(dbId) || !dbId.equals(newDbId)) {
-                downloadFile2(context);
+                downloadFile(context);
             }
         }
     }
@@ -108,30 +108,30 @@ public class DbWork extends Worker {
             File filesDir = context.getFilesDir();
             // The name comes from a response header and may contain path segments such as ../. The
             // canonical-path check below rejects any result outside filesDir.
-            File futureStudioIconFile = new File(filesDir.getAbsolutePath() + "/" + filename);
+            File targetFile = new File(filesDir.getAbsolutePath() + "/" + filename);
             // The trailing separator stops a sibling directory whose name starts with the same
             // prefix as filesDir from passing the startsWith test.
             String basePath = filesDir.getCanonicalPath() + File.separator;
-            if (!futureStudioIconFile.getCanonicalPath().startsWith(basePath)) {
+            if (!targetFile.getCanonicalPath().startsWith(basePath)) {
                 Log.i("LOG >> invalid file name >> " + filename);
                 return null;
             }
             InputStream inputStream = null;
             OutputStream outputStream = null;
             try {
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(targetFile);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
                 outputStream.flush();
-                return futureStudioIconFile;
+                return targetFile;
             } catch (IOException e) {
                 Log.e(e);
                 return null;

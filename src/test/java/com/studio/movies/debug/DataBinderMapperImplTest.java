@@ -28,8 +28,8 @@ public class DataBinderMapperImplTest {
             int id = layout.getInt(null);
             if (mapper.getLayoutId("layout/" + layout.getName() + "_0") == id) {
                 // inflated into a parent, as fragments and adapters do: the root needs its layout size
-                String binding = DataBindingUtil.inflate(inflater, id, parent, false).getClass().getSimpleName();
-                assertEquals(layout.getName().replace("_", "") + "bindingimpl", binding.toLowerCase());
+                String bindingClassName = DataBindingUtil.inflate(inflater, id, parent, false).getClass().getSimpleName();
+                assertEquals(layout.getName().replace("_", "") + "bindingimpl", bindingClassName.toLowerCase());
                 mapped++;
             }
         }

@@ -30,9 +30,9 @@ public class DetailAnimeActivity extends BasePlayerActivity {
      * The detail travels as a Serializable extra under "TvSeriesDetail", the key onCreate reads
      * back.
      */
-    public static void start(Context context, TvSeriesDetail movixDetail) {
+    public static void start(Context context, TvSeriesDetail detail) {
         Intent intent = new Intent(context, DetailAnimeActivity.class);
-        intent.putExtra("TvSeriesDetail", movixDetail);
+        intent.putExtra("TvSeriesDetail", detail);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
     }
@@ -68,10 +68,10 @@ public class DetailAnimeActivity extends BasePlayerActivity {
         // creation to avoid stacking duplicates.
         if (savedInstanceState == null) {
             currentFragment = DetailAnimeFragment.newInstance((TvSeriesDetail) getIntent().getSerializableExtra("TvSeriesDetail"));
-            FragmentTransaction xacNhanTransaction = getSupportFragmentManager().beginTransaction();
-            xacNhanTransaction.replace(R.id.contentFragment, currentFragment, "");
-            xacNhanTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            xacNhanTransaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.contentFragment, currentFragment, "");
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.commit();
         }
     }
 

@@ -136,8 +136,8 @@ public class MainAnimeActivity extends BaseActivity {
     public void onBackPressed() {
         // Back exits normally after more than 20 "later" clicks on the rating prompt, or before a
         // config is loaded; otherwise the rating dialog is shown and finishes the activity itself.
-        int countToShowAd = MyApplication.getSettingApp().getRatingApp().getCountClickedLater();
-        if (countToShowAd > 20 || Config.getInstance() == null) {
+        int countClickedLater = MyApplication.getSettingApp().getRatingApp().getCountClickedLater();
+        if (countClickedLater > 20 || Config.getInstance() == null) {
             super.onBackPressed();
         } else {
             new DialogRatingAppDefault(this, Config.getInstance().getApp().getMsgRating(), () -> finishFromRating()).show();
@@ -167,17 +167,17 @@ public class MainAnimeActivity extends BaseActivity {
         nav.addTile(new NotificationAnimeTile(this, nav));
         if (savedInstanceState == null) {
             currentFragment = MainAnimeFragment.newInstance();
-            FragmentTransaction xacNhanTransaction = getSupportFragmentManager().beginTransaction();
-            xacNhanTransaction.replace(R.id.contentFragment, currentFragment, "HOME_FRAGMENT");
-            xacNhanTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            xacNhanTransaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.contentFragment, currentFragment, "HOME_FRAGMENT");
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.commit();
         }
 
         handler.postDelayed(goToPageTask, 500);
         Config config = Config.getInstance();
         if (config != null) {
             binding.newAppView.setupUI(this, config.getNewApps());
-            DialogInstallNewApp.checkInstallNewAApp(this, config.getInstallNewApp());
+            DialogInstallNewApp.checkInstallNewApp(this, config.getInstallNewApp());
             DialogWelcome.checkToShow(this, config.getWelcome());
         }
 

@@ -53,10 +53,10 @@ public class MoreAnimeActivity extends BaseEventBusActivity {
         // recreation.
         if (savedInstanceState == null) {
             TvSeriesGroupDetail groupDetail = (TvSeriesGroupDetail) getIntent().getSerializableExtra("TvSeriesGroupDetail");
-            FragmentTransaction xacNhanTransaction = getSupportFragmentManager().beginTransaction();
-            xacNhanTransaction.replace(R.id.contentFragment, SearchAnimeFragment.newInstance(groupDetail), "");
-            xacNhanTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            xacNhanTransaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.contentFragment, SearchAnimeFragment.newInstance(groupDetail), "");
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.commit();
         }
     }
 }

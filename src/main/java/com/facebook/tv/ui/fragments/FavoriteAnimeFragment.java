@@ -11,7 +11,7 @@ import com.facebook.tv.eventbus.AnimeFavoriteEventBus;
 import com.facebook.tv.network.model.TvSeriesDetail;
 import com.facebook.tv.network.request.RequestTvSeriesNextPage;
 import com.facebook.tv.network.task.TaskTvSeriesGetFavorite;
-import com.facebook.tv.network.task.TaskTvSeriesNextFavorite;
+import com.facebook.tv.network.task.TaskTvSeriesNextPage;
 import com.facebook.tv.ui.adapter.AnimeAdapter;
 import com.kiss.anime.player.R;
 import com.studio.movies.debug.databinding.FragmentAnimeFavoriteBinding;
@@ -89,7 +89,7 @@ public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBin
             Log.i("loadMore : " + nextPageUrl);
 
             RequestTvSeriesNextPage param = new RequestTvSeriesNextPage(nextPageUrl);
-            TaskTvSeriesNextFavorite task = new TaskTvSeriesNextFavorite(param);
+            TaskTvSeriesNextPage task = new TaskTvSeriesNextPage(param);
             // Only one request runs at a time; starting this one cancels any load still in flight.
             getCompositeDisposable().clear();
             getCompositeDisposable().add(task.start(new NextPageObserver(this, task)));

@@ -108,23 +108,23 @@ public class FilterAnimeFragment extends BaseBottomSheetDialogFragment<FragmentA
         binding.language.getBinding().group.setSingleSelection(true);
         binding.status.getBinding().group.setSingleSelection(true);
 
-        binding.type.updateUI(cache.getTypes(), filterCached.getTypes(), onItemClickListener -> {
-            Log.i((Object) onItemClickListener);
+        binding.type.updateUI(cache.getTypes(), filterCached.getTypes(), item -> {
+            Log.i(item);
         });
-        binding.country.updateUI(cache.getCountries(), filterCached.getCountries(), onItemClickListener -> {
-            Log.i((Object) onItemClickListener);
+        binding.country.updateUI(cache.getCountries(), filterCached.getCountries(), item -> {
+            Log.i(item);
         });
-        binding.language.updateUI(cache.getLanguages(), filterCached.getLanguages(), onItemClickListener -> {
-            Log.i((Object) onItemClickListener);
+        binding.language.updateUI(cache.getLanguages(), filterCached.getLanguages(), item -> {
+            Log.i(item);
         });
-        binding.season.updateUI(cache.getSeasons(), filterCached.getSeasons(), onItemClickListener -> {
-            Log.i((Object) onItemClickListener);
+        binding.season.updateUI(cache.getSeasons(), filterCached.getSeasons(), item -> {
+            Log.i(item);
         });
-        binding.genre.updateUI(cache.getGenres(), filterCached.getGenres(), onItemClickListener -> {
-            Log.i((Object) onItemClickListener);
+        binding.genre.updateUI(cache.getGenres(), filterCached.getGenres(), item -> {
+            Log.i(item);
         });
-        binding.status.updateUI(cache.getStatus(), filterCached.getStatus(), onItemClickListener -> {
-            Log.i((Object) onItemClickListener);
+        binding.status.updateUI(cache.getStatus(), filterCached.getStatus(), item -> {
+            Log.i(item);
         });
 
         binding.reset.setOnClickListener(this::resetFilters);

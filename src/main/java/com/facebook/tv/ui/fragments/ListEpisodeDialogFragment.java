@@ -45,10 +45,10 @@ public class ListEpisodeDialogFragment extends BaseBottomSheetDialogFragment<Fra
      * recreated.
      */
     public static ListEpisodeDialogFragment newInstance(@Nonnull TvSeriesDetail tvSeriesDetail,
-                                                        @Nonnull TvSeriesEpisodeGroup episodeGroups) {
+                                                        @Nonnull TvSeriesEpisodeGroup episodeGroup) {
         Bundle args = new Bundle();
         ListEpisodeDialogFragment fragment = new ListEpisodeDialogFragment();
-        args.putSerializable("TvSeriesEpisodeGroup", episodeGroups);
+        args.putSerializable("TvSeriesEpisodeGroup", episodeGroup);
         args.putSerializable("TvSeriesDetail", tvSeriesDetail);
         fragment.setArguments(args);
         return fragment;
@@ -83,9 +83,9 @@ public class ListEpisodeDialogFragment extends BaseBottomSheetDialogFragment<Fra
             @Override
             public void onShow(DialogInterface dialog) {
 
-                BottomSheetDialog dialog1 = (BottomSheetDialog) dialog;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                 // design_bottom_sheet is the Material container id for the sheet content.
-                FrameLayout bottomSheet = dialog1.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });

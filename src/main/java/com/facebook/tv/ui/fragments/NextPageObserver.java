@@ -2,7 +2,7 @@ package com.facebook.tv.ui.fragments;
 
 import com.facebook.tv.network.model.TvSeriesGroupDetail;
 import com.facebook.tv.network.response.ResponseTvSeriesGroupDetail;
-import com.facebook.tv.network.task.TaskTvSeriesNextFavorite;
+import com.facebook.tv.network.task.TaskTvSeriesNextPage;
 
 import brameno.library.network.base.BaseNetwork;
 import brameno.library.utils.Log;
@@ -17,7 +17,7 @@ import retrofit2.Response;
 class NextPageObserver extends BaseNetwork<BaseParam, Response, ResponseTvSeriesGroupDetail>.SimpleObserver {
     final FavoriteAnimeFragment fragment;
 
-    NextPageObserver(FavoriteAnimeFragment fragment, TaskTvSeriesNextFavorite task) {
+    NextPageObserver(FavoriteAnimeFragment fragment, TaskTvSeriesNextPage task) {
         task.super();
         this.fragment = fragment;
     }

@@ -12,7 +12,7 @@ import com.facebook.tv.network.model.TvSeriesFilter;
 import com.facebook.tv.network.model.TvSeriesGroupDetail;
 import com.facebook.tv.network.request.RequestTvSeriesNextPage;
 import com.facebook.tv.network.response.ResponseTvSeriesGroupDetail;
-import com.facebook.tv.network.task.TaskTvSeriesNextFavorite;
+import com.facebook.tv.network.task.TaskTvSeriesNextPage;
 import com.facebook.tv.network.task.TaskTvSeriesSearch;
 import com.facebook.tv.ui.adapter.AnimeAdapter;
 import com.kiss.anime.player.R;
@@ -91,7 +91,7 @@ public class SearchAnimeFragment extends BaseFragment<FragmentAnimeSearchBinding
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 super.onLoadMore(page, totalItemsCount, view);
                 if (!TextUtils.isEmpty(nextPageUrl)) {
-                    start(new TaskTvSeriesNextFavorite(new RequestTvSeriesNextPage(nextPageUrl)), false);
+                    start(new TaskTvSeriesNextPage(new RequestTvSeriesNextPage(nextPageUrl)), false);
                 }
             }
 

@@ -84,9 +84,9 @@ public class FilterOptionAnimeView extends FrameLayout {
         }
 
         // The checked list must not be null; a duplicate entry just maps to the same key.
-        Map<String, String> remove = new HashMap<>();
+        Map<String, String> checkedItems = new HashMap<>();
         for (String item : checked) {
-            remove.put(item, item);
+            checkedItems.put(item, item);
         }
 
         for (String item : groups.getData()) {
@@ -102,7 +102,7 @@ public class FilterOptionAnimeView extends FrameLayout {
                 }
             });
             // A chip starts checked only when its exact text is in the checked list.
-            itemView.setChecked(remove.get(item) != null);
+            itemView.setChecked(checkedItems.get(item) != null);
             binding.group.addView(itemView);
         }
 

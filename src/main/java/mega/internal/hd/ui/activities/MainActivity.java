@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity {
         // skipped.
         if (config != null) {
             binding.newAppView.setupUI(this, config.getNewApps());
-            DialogInstallNewApp.checkInstallNewAApp(this, config.getInstallNewApp());
+            DialogInstallNewApp.checkInstallNewApp(this, config.getInstallNewApp());
             DialogWelcome.checkToShow(this, config.getWelcome());
         }
 

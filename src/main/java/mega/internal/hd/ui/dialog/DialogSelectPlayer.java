@@ -102,27 +102,27 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
      * Native file players take priority; web players are used only when no file player exists.
      */
     private void onPlayClicked(ContentPlayer contentPlayer, View view) {
-        List<FilePlayer> videoStreamPlayers = contentPlayer.getPlayers();
-        List<WebPlayer> videoStreamPlayersWv = contentPlayer.getWebPlayers();
+        List<FilePlayer> filePlayers = contentPlayer.getPlayers();
+        List<WebPlayer> webPlayers = contentPlayer.getWebPlayers();
 
-        if (videoStreamPlayers != null && videoStreamPlayers.size() > 0) {
+        if (filePlayers != null && filePlayers.size() > 0) {
             ActivityHelper.checkNativePlayer(contentPlayer, movix);
-        } else if (videoStreamPlayersWv != null && videoStreamPlayersWv.size() > 0) {
+        } else if (webPlayers != null && webPlayers.size() > 0) {
             // The pre-play check may refuse playback, in which case nothing happens.
             boolean canWatch = ActivityHelper.checkRightBeforePlayMovies(playerFragment, adBanner);
             if (!canWatch) {
                 return;
             }
-            Log.i("Size WebView player : " + videoStreamPlayersWv.size());
+            Log.i("Size WebView player : " + webPlayers.size());
             // A single web player starts directly; two or more open a chooser whose selection
             // dismisses this dialog first.
-            if (videoStreamPlayersWv.size() == 1) { //only server 1 found...
-                WebPlayer webPlayer = videoStreamPlayersWv.get(0);
+            if (webPlayers.size() == 1) { //only server 1 found...
+                WebPlayer webPlayer = webPlayers.get(0);
                 ActivityHelper.watchWithWebView(playerFragment, movix, webPlayer, adBanner);
             } else {
                 Log.i("show dialog select webview");
                 DialogWebViewSelectPlayer dialog = new DialogWebViewSelectPlayer(playerFragment.getBaseActivity(),
-                        videoStreamPlayersWv, movix, this::watchWithWebView);
+                        webPlayers, movix, this::watchWithWebView);
                 dialog.show();
             }
         }
@@ -161,7 +161,7 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
             if (filePlayer.isDownloadable()) {
                 String title = filePlayer.getLabelSize();
                 int colorNumbers = ContextCompat.getColor(context, R.color.textViewHeaderColor);
-                ForegroundColorSpan fcsNumbers = new ForegroundColorSpan(colorNumbers);
+                ForegroundColorSpan labelColorSpan = new ForegroundColorSpan(colorNumbers);
 
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append(title);
@@ -172,7 +172,7 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
                     builder.append(ic_done);
                 }
                 // The colour spans the whole label, including the done icon when appended.
-                builder.setSpan(fcsNumbers,0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                builder.setSpan(labelColorSpan,0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                 popupMenu.getMenu().add(0, index,
                         index, builder);

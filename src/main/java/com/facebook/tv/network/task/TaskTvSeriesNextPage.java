@@ -12,10 +12,10 @@ import mega.internal.hd.network.request.BaseParam;
 
 import retrofit2.Response;
 
-public class TaskTvSeriesNextFavorite extends BaseNetwork<BaseParam, Response, ResponseTvSeriesGroupDetail> {
+public class TaskTvSeriesNextPage extends BaseNetwork<BaseParam, Response, ResponseTvSeriesGroupDetail> {
     private final String url;
 
-    public TaskTvSeriesNextFavorite(RequestTvSeriesNextPage request) {
+    public TaskTvSeriesNextPage(RequestTvSeriesNextPage request) {
         url = request.getUrl();
     }
 
