@@ -64,8 +64,7 @@ public class VideoItem implements Serializable {
      */
     private SimpleVideoStream getLocalStream() {
         for (SimpleVideoStream videoStream : getVideoStreams()) {
-            File file = new File(videoStream.getUrl());
-            if (file.exists()) {
+            if (new File(videoStream.getUrl()).exists()) {
                 return videoStream;
             }
         }
@@ -75,8 +74,7 @@ public class VideoItem implements Serializable {
     private List<ExoMediaSource.Quality> buildQualities() {
         List<ExoMediaSource.Quality> qualities = new ArrayList<>();
         for (SimpleVideoStream videoStream : getVideoStreams()) {
-            ExoMediaSource.Quality quality = new SimpleQuality(videoStream.getFactory(), videoStream.getResolution(), Uri.parse(videoStream.getUrl()), getSubtitles());
-            qualities.add(quality);
+            qualities.add(new SimpleQuality(videoStream.getFactory(), videoStream.getResolution(), Uri.parse(videoStream.getUrl()), getSubtitles()));
         }
         return qualities;
     }
@@ -107,7 +105,7 @@ public class VideoItem implements Serializable {
         if (!(o instanceof VideoItem)) return false;
         final VideoItem other = (VideoItem) o;
         // canEqual lets a subclass that adds state refuse equality, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$title = this.getTitle();
         final Object other$title = other.getTitle();
         if (this$title == null ? other$title != null : !this$title.equals(other$title))

@@ -122,8 +122,7 @@ public class ClearableEditText extends MyCardView {
         binding.chipGroup.removeAllViews();
 
         for (int i = 0; i < chips.length; i++) {
-            ChipBinding chipBinding = ChipBinding.inflate(LayoutInflater.from(getContext()));
-            Chip chip = (Chip) chipBinding.getRoot();
+            Chip chip = (Chip) ChipBinding.inflate(LayoutInflater.from(getContext())).getRoot();
             chip.setTextColor(ContextCompat.getColor(getContext(), R.color.textViewHeaderColor));
 
             // The chip id is its index in the array, so a checked id of 2 means the third chip.

@@ -160,8 +160,7 @@ public class RealmSearchView extends LinearLayout {
             // On uncheck checkedId is View.NO_ID, findViewById returns null, and the caught
             // NullPointerException leaves the text unchanged.
             Chip chip = group.findViewById(checkedId);
-            String string = chip.getText().toString();
-            searchBar.setText(string);
+            searchBar.setText(chip.getText().toString());
         } catch (NullPointerException ignored) {
 
         }

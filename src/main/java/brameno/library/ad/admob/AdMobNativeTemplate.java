@@ -52,9 +52,8 @@ public class AdMobNativeTemplate extends BaseAd {
         // throws later.
         setUnifiedNativeAd(unifiedNativeAd);
         Log.i("onUnifiedNativeAdLoaded : " + unifiedNativeAd);
-        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         TemplateView template = new TemplateView(hostContext, layoutAdRes);
-        template.setStyles(styles);
+        template.setStyles(new NativeTemplateStyle.Builder().build());
         template.setNativeAd(unifiedNativeAd);
         // Old children are cleared first so that a repeated load replaces the previous template
         // instead of stacking views.

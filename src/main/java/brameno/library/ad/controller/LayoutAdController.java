@@ -29,8 +29,7 @@ public class LayoutAdController {
      * Both bounds are inclusive: randomInRange(300, 1000) gives 300 to 1000.
      */
     private static int randomInRange(int min, int max) {
-        Random ran = new Random();
-        return ran.nextInt((max - min) + 1) + min;
+        return new Random().nextInt((max - min) + 1) + min;
     }
 
     public static void runLayoutAdNativeFacebook(final Context context, int heightLayoutAd, FrameLayout layoutAd) {

@@ -114,9 +114,8 @@ public class FacebookNative extends BaseAd {
         View adView = NativeAdView.render(nativeContext, nativeAd);
         // Clears any earlier content so that only one rendered ad is ever in the container.
         adLayout.removeAllViews();
-        // -1 is MATCH_PARENT, so the ad fills the container's width at the fixed height.
-        ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(-1, adSizeHeightPx);
-        adLayout.addView(adView, param);
+        // The ad fills the container's width at the fixed height.
+        adLayout.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adSizeHeightPx));
 
         adLayout.setVisibility(View.VISIBLE);
     }

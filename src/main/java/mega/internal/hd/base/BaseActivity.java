@@ -130,9 +130,7 @@ public abstract class BaseActivity extends BaseFragmentActivity implements BGASw
                         url = "http://" + url;
                     }
 
-                    Uri webpage = Uri.parse(url);
-                    Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
-                    startActivity(intent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     firebaseAnalyticsLog = "Click on link";
                 }
                 break;

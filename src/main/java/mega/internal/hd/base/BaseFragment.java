@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fabric.legacy.answers.Answers;
@@ -59,7 +58,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends brameno.li
      * and a crash.
      */
     protected void initDefaultToolbar() {
-        setButtonMenu((AppCompatImageView) mBinding.getRoot().findViewById(R.id.btnMenu));
+        setButtonMenu(mBinding.getRoot().findViewById(R.id.btnMenu));
 
         ((ImageView) mBinding.getRoot().findViewById(R.id.btn0)).setImageResource(R.drawable.ic_search_white_24dp);
         ((ImageView) mBinding.getRoot().findViewById(R.id.btn1)).setImageResource(com.studio.movies.debug.R.drawable.ic_share_white_24dp);

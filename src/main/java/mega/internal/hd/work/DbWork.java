@@ -55,8 +55,7 @@ public class DbWork extends Worker {
         String dbUrl = config == null ? null : config.getApp().getDb();
         if (!TextUtils.isEmpty(dbUrl)) {
             Log.i("LOG >> " + Uri.parse(dbUrl).getLastPathSegment());
-            RequestFileDownload request = new RequestFileDownload(dbUrl);
-            TaskFileDownload task = new TaskFileDownload(request);
+            TaskFileDownload task = new TaskFileDownload(new RequestFileDownload(dbUrl));
             CompositeDisposable disposable = new CompositeDisposable();
             // The subscription is held in a local CompositeDisposable that is never disposed or
             // returned, so the download runs to completion on its own.
@@ -163,8 +162,7 @@ public class DbWork extends Worker {
         String filePath = context.getFilesDir().getAbsolutePath() + File.separator + filename;
         try {
             Utils.copyAssetsFile(context, filename, filePath);
-            File downloadedFile = new File(filePath);
-            DBGenerator.generateLocalDB(context, downloadedFile);
+            DBGenerator.generateLocalDB(context, new File(filePath));
         } catch (IOException e) {
             Log.e(e);
             MyCrashlytics.logException(new Exception("No file database exist : filename : " + filename));
@@ -181,8 +179,7 @@ public class DbWork extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        Context context = getApplicationContext();
-        checkNeedToDownloadDb(context);
+        checkNeedToDownloadDb(getApplicationContext());
         // Always reports success, because the download continues asynchronously after
         // checkNeedToDownloadDb returns.
         return Result.success();

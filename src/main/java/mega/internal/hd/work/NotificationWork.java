@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -34,9 +33,8 @@ public class NotificationWork extends Worker implements PushType {
         if (push != null) {
             CountryCode countryCode = CountryCodeUtil.getCountryCode(context);
             if (countryCode != null && !TextUtils.isEmpty(countryCode.getCountryName())) {
-                CustomEvent customEvent = new CustomEvent("Push Notification by country")
-                        .putCustomAttribute("Country", countryCode.getCountryName());
-                Answers.getInstance().logCustom(customEvent);
+                Answers.getInstance().logCustom(new CustomEvent("Push Notification by country")
+                        .putCustomAttribute("Country", countryCode.getCountryName()));
             }
             switch (push.getType()) {
                 // Type 2 is shown only when it carries at least one movie. An empty or null list
@@ -44,8 +42,7 @@ public class NotificationWork extends Worker implements PushType {
                 case 2:
                     if (push.getMovies() != null && push.getMovies().size() > 0) {
                         push.showNotification(context);
-                        CustomEvent customEvent = new CustomEvent("Push Notification").putCustomAttribute("Push type", "Movies");
-                        Answers.getInstance().logCustom(customEvent);
+                        Answers.getInstance().logCustom(new CustomEvent("Push Notification").putCustomAttribute("Push type", "Movies"));
                     }
                     break;
                 // Types 5 and 6 share one path, shown unconditionally and logged as Smart. Any
@@ -53,8 +50,7 @@ public class NotificationWork extends Worker implements PushType {
                 case 5:
                 case 6:
                     push.showNotification(context);
-                    CustomEvent customEvent = new CustomEvent("Push Notification").putCustomAttribute("Push type", "Smart");
-                    Answers.getInstance().logCustom(customEvent);
+                    Answers.getInstance().logCustom(new CustomEvent("Push Notification").putCustomAttribute("Push type", "Smart"));
                     break;
             }
         }
@@ -63,16 +59,14 @@ public class NotificationWork extends Worker implements PushType {
     @NonNull
     @Override
     public Result doWork() {
-        Data data = getInputData();
         // The payload is the PushNotification JSON stored under the key PushNotification. A
         // missing key gives null, and fromJson then returns null.
-        String message = data.getString("PushNotification");
+        String message = getInputData().getString("PushNotification");
         Log.i("LOG >> message >> doWork() " + getId() + "   " + message);
         try {
             PushNotification push = new Gson().fromJson(message, PushNotification.class);
             if (push != null) {
-                Context context = getApplicationContext();
-                NotificationWork.showNotification(context, push);
+                NotificationWork.showNotification(getApplicationContext(), push);
             }
         } catch (Exception e) {
             // Parse and display errors are reported but not retried. Result.success is returned

@@ -14,8 +14,8 @@ import brameno.library.R;
 
 /**
  * Binds AdMob native ad objects onto inflated layouts that share the ids tvHeader, tvDescription,
- * ivLogo, btnAction and ivImage; the layout must contain every id looked up, or the cast call on a
- * null view throws.
+ * ivLogo, btnAction and ivImage; the layout must contain every id looked up, or the call on a null
+ * view throws.
  */
 public class AdViewHelper {
     /**
@@ -28,31 +28,31 @@ public class AdViewHelper {
         ImageView imageView;
         Button button;
 
-        textView = (TextView) adView.findViewById(R.id.tvHeader);
+        textView = adView.findViewById(R.id.tvHeader);
         textView.setText(nativeContentAd.getHeadline());
         adView.setHeadlineView(textView);
 
-        textView = (TextView) adView.findViewById(R.id.tvDescription);
+        textView = adView.findViewById(R.id.tvDescription);
         textView.setText(nativeContentAd.getBody());
         adView.setBodyView(textView);
 
         // The logo view is registered even without a logo, so it keeps whatever drawable it
         // already had.
-        imageView = (ImageView) adView.findViewById(R.id.ivLogo);
+        imageView = adView.findViewById(R.id.ivLogo);
         if (nativeContentAd.getLogo() != null) {
             imageView.setImageDrawable(nativeContentAd.getLogo().getDrawable());
         }
         adView.setLogoView(imageView);
 
-        button = (Button) adView.findViewById(R.id.btnAction);
+        button = adView.findViewById(R.id.btnAction);
         button.setText(nativeContentAd.getCallToAction());
         adView.setCallToActionView(button);
 
-        textView = (TextView) adView.findViewById(R.id.tvAdvertiser);
+        textView = adView.findViewById(R.id.tvAdvertiser);
         textView.setText(nativeContentAd.getAdvertiser());
         adView.setAdvertiserView(textView);
 
-        imageView = (ImageView) adView.findViewById(R.id.ivImage);
+        imageView = adView.findViewById(R.id.ivImage);
         // Only the first image is shown; with no images the view is hidden with GONE so it takes
         // no space.
         if (nativeContentAd.getImages() != null && nativeContentAd.getImages().size() > 0) {
@@ -77,34 +77,34 @@ public class AdViewHelper {
         ImageView imageView;
         Button button;
 
-        textView = (TextView) adView.findViewById(R.id.tvHeader);
+        textView = adView.findViewById(R.id.tvHeader);
         textView.setText(nativeAppInstallAd.getHeadline());
         adView.setHeadlineView(textView);
 
-        textView = (TextView) adView.findViewById(R.id.tvDescription);
+        textView = adView.findViewById(R.id.tvDescription);
         textView.setText(nativeAppInstallAd.getBody());
         adView.setBodyView(textView);
 
         // The app icon goes into the ivLogo view.
-        imageView = (ImageView) adView.findViewById(R.id.ivLogo);
+        imageView = adView.findViewById(R.id.ivLogo);
         if (nativeAppInstallAd.getIcon() != null) {
             imageView.setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
         }
         adView.setIconView(imageView);
 
-        button = (Button) adView.findViewById(R.id.btnAction);
+        button = adView.findViewById(R.id.btnAction);
         button.setText(nativeAppInstallAd.getCallToAction());
         adView.setCallToActionView(button);
 
-        textView = (TextView) adView.findViewById(R.id.tvStore);
+        textView = adView.findViewById(R.id.tvStore);
         textView.setText(nativeAppInstallAd.getStore());
         adView.setStoreView(textView);
 
-        textView = (TextView) adView.findViewById(R.id.tvPrice);
+        textView = adView.findViewById(R.id.tvPrice);
         textView.setText(nativeAppInstallAd.getPrice());
         adView.setPriceView(textView);
 
-        imageView = (ImageView) adView.findViewById(R.id.ivImage);
+        imageView = adView.findViewById(R.id.ivImage);
         if (nativeAppInstallAd.getImages() != null && nativeAppInstallAd.getImages().size() > 0) {
             imageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
             imageView.setVisibility(View.VISIBLE);

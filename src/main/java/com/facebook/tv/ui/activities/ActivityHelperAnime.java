@@ -119,8 +119,7 @@ public class ActivityHelperAnime {
 
     public static void openMyFavorite(@NonNull Context context) {
         FavoriteAnimeActivity.start(context);
-        CustomEvent customEvent = new CustomEvent("Open favorite");
-        Answers.getInstance().logCustom(customEvent);
+        Answers.getInstance().logCustom(new CustomEvent("Open favorite"));
     }
 
     public static void openNotification(@NonNull Context context) {
@@ -129,8 +128,7 @@ public class ActivityHelperAnime {
 
     public static void openRecentWatch(@NonNull Context context) {
         RecentWatchAnimeActivity.start(context);
-        CustomEvent customEvent = new CustomEvent("Open recent watch");
-        Answers.getInstance().logCustom(customEvent);
+        Answers.getInstance().logCustom(new CustomEvent("Open recent watch"));
     }
 
     public static void openSearchAnimeActivity(@NonNull Context context) {
@@ -170,8 +168,7 @@ public class ActivityHelperAnime {
      * be a BasePlayerActivity, because the cast is not checked.
      */
     public static void watchWithExoPlayer(@Nonnull BasePlayerFragment fragment, @NonNull TvSeriesDetail detail, @Nonnull VideoItem videoItem, @Nonnull AdBannerView adView) {
-        boolean b = ActivityHelper.checkRightBeforePlayMovies(fragment, adView);
-        if (b) {
+        if (ActivityHelper.checkRightBeforePlayMovies(fragment, adView)) {
             BasePlayerActivity context = (BasePlayerActivity) fragment.getActivity();
             ExoVideoViewActivity.play(context, videoItem);
             // The interstitial is requested after the player has been launched, with argument 0.

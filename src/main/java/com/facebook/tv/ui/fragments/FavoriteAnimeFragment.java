@@ -88,8 +88,7 @@ public class FavoriteAnimeFragment extends BaseFragment<FragmentAnimeFavoriteBin
         if(!TextUtils.isEmpty(nextPageUrl)) {
             Log.i("loadMore : " + nextPageUrl);
 
-            RequestTvSeriesNextPage param = new RequestTvSeriesNextPage(nextPageUrl);
-            TaskTvSeriesNextPage task = new TaskTvSeriesNextPage(param);
+            TaskTvSeriesNextPage task = new TaskTvSeriesNextPage(new RequestTvSeriesNextPage(nextPageUrl));
             // Only one request runs at a time; starting this one cancels any load still in flight.
             getCompositeDisposable().clear();
             getCompositeDisposable().add(task.start(new NextPageObserver(this, task)));

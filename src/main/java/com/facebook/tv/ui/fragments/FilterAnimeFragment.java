@@ -91,8 +91,7 @@ public class FilterAnimeFragment extends BaseBottomSheetDialogFragment<FragmentA
 
         Log.i(filter.toPrettyJson());
 
-        AnimeFilterEventBus eventBus = new AnimeFilterEventBus(filter);
-        EventBus.getDefault().post(eventBus);
+        EventBus.getDefault().post(new AnimeFilterEventBus(filter));
     }
 
     @Override

@@ -30,9 +30,8 @@ public class PagerDetailAnimeFragment extends BaseViewPagerFragment<FragmentAnim
 
     @Override
     public void setupUI() {
-        Bundle args = getArguments();
         // getArguments() holds this entry only when the fragment was built through newInstance.
-        TvSeriesDetail detail = (TvSeriesDetail) args.getSerializable("TvSeriesDetail");
+        TvSeriesDetail detail = (TvSeriesDetail) getArguments().getSerializable("TvSeriesDetail");
 
         mBinding.detail.setupUI(detail);
     }

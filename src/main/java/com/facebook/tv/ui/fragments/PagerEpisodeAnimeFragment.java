@@ -74,8 +74,7 @@ public class PagerEpisodeAnimeFragment extends BaseViewPagerFragment<FragmentAni
 
     @Override
     public void setupUI() {
-        Bundle args = getArguments();
-        TvSeriesDetail detail = (TvSeriesDetail) args.getSerializable("TvSeriesDetail");
+        TvSeriesDetail detail = (TvSeriesDetail) getArguments().getSerializable("TvSeriesDetail");
 
         mBinding.episodePager.setupUI(this, detail);
         populateGroupChips(detail);

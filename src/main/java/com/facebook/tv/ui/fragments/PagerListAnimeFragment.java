@@ -38,8 +38,7 @@ public class PagerListAnimeFragment extends BaseViewPagerFragment<FragmentAnimeP
 
     @Override
     public void setupUI() {
-        Bundle args = getArguments();
-        TvSeriesGroupDetail group = (TvSeriesGroupDetail) args.getSerializable("TvSeriesGroupDetail");
+        TvSeriesGroupDetail group = (TvSeriesGroupDetail) getArguments().getSerializable("TvSeriesGroupDetail");
 
         // The More button is wired even when the group has no items. It receives the group exactly
         // as read from the arguments.

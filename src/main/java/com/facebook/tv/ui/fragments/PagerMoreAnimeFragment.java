@@ -37,8 +37,7 @@ public class PagerMoreAnimeFragment extends BaseViewPagerFragment<FragmentAnimeP
 
     @Override
     public void setupUI() {
-        Bundle args = getArguments();
-        ArrayList<TvSeriesGroupDetail> groups = (ArrayList<TvSeriesGroupDetail>) args.getSerializable("GROUP_DETAIL");
+        ArrayList<TvSeriesGroupDetail> groups = (ArrayList<TvSeriesGroupDetail>) getArguments().getSerializable("GROUP_DETAIL");
         // A null or empty list leaves the tab without an adapter.
         if (groups == null || groups.size() <= 0) {
             return;

@@ -106,7 +106,7 @@ public class AnimeDetailView extends FrameLayout {
 
     public void setupUI(@NonNull TvSeriesDetail detail) {
         // Each empty or null field is shown as "N/A".
-        String dateAired = TextUtils.isEmpty(detail.getDateReleased()) ? "N/A" : String.valueOf(detail.getDateReleased());
+        String dateAired = TextUtils.isEmpty(detail.getDateReleased()) ? "N/A" : detail.getDateReleased();
         String country = TextUtils.isEmpty(detail.getCountry()) ? "N/A" : detail.getCountry();
         String premiered = TextUtils.isEmpty(detail.getPremiered()) ? "N/A" : detail.getPremiered();
         String duration = TextUtils.isEmpty(detail.getDuration()) ? "N/A" : detail.getDuration();

@@ -80,8 +80,7 @@ public class EpisodeListVideoView extends FrameLayout {
         // Uses the video count as the emptiness test; the episode list itself is not checked for
         // null here.
         if (detail != null && detail.getVideos() != null && detail.getVideos().getCountVideo() > 0) {
-            int row = detail.getVideos().getRow();
-            showEpisodes(fragment, detail, detail.getVideos().getEpisodes(), row);
+            showEpisodes(fragment, detail, detail.getVideos().getEpisodes(), detail.getVideos().getRow());
         } else {
             setVisibility(GONE);
         }

@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity {
                         // home screen.
                         try {
                             RealmDAO<MovixSearchRealm> realmDAO = new RealmDAO<>(MovixSearchRealm.class);
-                            MovixSearchRealm searchRealm = (MovixSearchRealm) realmDAO.findById(deepLink);
+                            MovixSearchRealm searchRealm = realmDAO.findById(deepLink);
                             // A deep-link id with no stored search record opens nothing.
                             if (searchRealm != null) {
                                 ActivityHelper.openDetail(this, searchRealm.getMovix());
@@ -135,8 +135,7 @@ public class MainActivity extends BaseActivity {
         if (MyApplication.getSettingApp().getRatingApp().getCountClickedLater() > 20 || Config.getInstance() == null) {
             super.onBackPressed();
         } else {
-            DialogRatingAppDefault dialog = new DialogRatingAppDefault(this, Config.getInstance().getApp().getMsgRating(), () -> finishActivity());
-            dialog.show();
+            new DialogRatingAppDefault(this, Config.getInstance().getApp().getMsgRating(), () -> finishActivity()).show();
         }
     }
 

@@ -1,7 +1,6 @@
 package mega.internal.hd.ui.dialog;
 
 import android.content.Context;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -117,13 +116,11 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
             // A single web player starts directly; two or more open a chooser whose selection
             // dismisses this dialog first.
             if (webPlayers.size() == 1) { //only server 1 found...
-                WebPlayer webPlayer = webPlayers.get(0);
-                ActivityHelper.watchWithWebView(playerFragment, movix, webPlayer, adBanner);
+                ActivityHelper.watchWithWebView(playerFragment, movix, webPlayers.get(0), adBanner);
             } else {
                 Log.i("show dialog select webview");
-                DialogWebViewSelectPlayer dialog = new DialogWebViewSelectPlayer(playerFragment.getBaseActivity(),
-                        webPlayers, movix, this::watchWithWebView);
-                dialog.show();
+                new DialogWebViewSelectPlayer(playerFragment.getBaseActivity(),
+                        webPlayers, movix, this::watchWithWebView).show();
             }
         }
     }
@@ -160,16 +157,14 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
             // with the list.
             if (filePlayer.isDownloadable()) {
                 String title = filePlayer.getLabelSize();
-                int colorNumbers = ContextCompat.getColor(context, R.color.textViewHeaderColor);
-                ForegroundColorSpan labelColorSpan = new ForegroundColorSpan(colorNumbers);
+                ForegroundColorSpan labelColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.textViewHeaderColor));
 
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append(title);
                 if (DropPlayUtil.isAlreadyDownloaded(filePlayer)) {
-                    SpannableString ic_done = ViewUtils.getFilterWithIcon(context,
+                    builder.append(ViewUtils.getFilterWithIcon(context,
                             brameno.library.R.drawable.ic_done_black_24dp,
-                            R.color.textViewHeaderColor);
-                    builder.append(ic_done);
+                            R.color.textViewHeaderColor));
                 }
                 // The colour spans the whole label, including the done icon when appended.
                 builder.setSpan(labelColorSpan,0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -74,7 +74,7 @@ public class SearchAnimeActivityTest {
         // Opened again with the status checked: a single choice, so another status replaces it
         fragment.mBinding.btnFilter.performClick();
         View again = AnimeTests.dialog(fragment.getChildFragmentManager(), "Filter");
-        ((Chip) findText(again, "Ongoing")).performClick();
+        findText(again, "Ongoing").performClick();
         assertFalse(((Chip) findText(again, "Completed")).isChecked());
     }
 }
