@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public class ExoVideoViewActivity extends AppCompatActivity {
         PopupMenu menu = new PopupMenu(this, anchor);
         List<ExoMediaSource.Quality> qualities = source.qualities();
         for (int i = 0; i < qualities.size(); i++) {
-            menu.getMenu().add(0, i, i, qualities.get(i).name());
+            menu.getMenu().add(Menu.NONE, i, i, qualities.get(i).name());
         }
         menu.setOnMenuItemClickListener(item -> {
             playQuality((SimpleQuality) qualities.get(item.getItemId()));

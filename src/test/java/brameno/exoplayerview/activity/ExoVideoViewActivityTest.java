@@ -4,6 +4,7 @@ import static com.facebook.tv.AnimeTests.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -86,7 +87,7 @@ public class ExoVideoViewActivityTest {
     }
 
     private String recentWatch() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("anime_recent_watch", 0).getString("list", "[]");
+        return RuntimeEnvironment.getApplication().getSharedPreferences("anime_recent_watch", Context.MODE_PRIVATE).getString("list", "[]");
     }
 
     // Checked before the main looper runs again, so the player has not moved from its start position.

@@ -23,7 +23,7 @@ public class VideoItemTest {
             new SimpleVideoStream("http://h/1080.mp4", "1080p"), new SimpleVideoStream("http://h/720.mp4", "720P"))), null, null, 0);
 
     private void assertPicks(String resolution, String url) {
-        context.getSharedPreferences("exo_pref", 0).edit().putString("resolution", resolution).commit();
+        context.getSharedPreferences("exo_pref", Context.MODE_PRIVATE).edit().putString("resolution", resolution).commit();
         assertEquals(url, item.getDefaultMediaSource(context).uri().toString());
     }
 

@@ -59,7 +59,7 @@ public class AdWrappersTest {
         idle();
         for (FrameLayout slot : slots) assertEquals(1, slot.getChildCount());
         assertTrue(template.isAdLoaded()); // told on load, not only when the user opens the ad
-        assertEquals(350, slots[1].getChildAt(0).getLayoutParams().height);
+        assertEquals(NativeAdSize.SIZE_350, slots[1].getChildAt(0).getLayoutParams().height);
         assertNotNull(((TemplateView) slots[5].getChildAt(0)).findViewById(R.id.tvHeader));
     }
 }

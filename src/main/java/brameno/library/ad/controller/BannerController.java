@@ -13,6 +13,7 @@ import brameno.library.ad.admob.AdMobBanner;
 import brameno.library.ad.facebook.FacebookBanner;
 import brameno.library.ad.facebook.FacebookNative;
 import brameno.library.ad.facebook.FacebookNativeBanner;
+import brameno.library.ad.facebook.NativeAdSize;
 import brameno.library.ad.model.AdConfigure;
 import brameno.library.utils.DeviceUtil;
 
@@ -94,7 +95,7 @@ public class BannerController extends BaseAdController {
         // The big banner always uses a native ad of height 250 and ignores the configured banner
         // type.
         if (showBigBanner) {
-            facebookNative = new FacebookNative(context, layout, adListener, 250);
+            facebookNative = new FacebookNative(context, layout, adListener, NativeAdSize.SIZE_250);
         } else {
             String showBannerType = AdConfigure.getInstance().getFacebook().getShowBannerType();
             if (TextUtils.isEmpty(showBannerType)) {
@@ -107,7 +108,7 @@ public class BannerController extends BaseAdController {
                         initFacebookBanner();
                         break;
                     case "native":
-                        facebookNative = new FacebookNative(context, layout, adListener, 250);
+                        facebookNative = new FacebookNative(context, layout, adListener, NativeAdSize.SIZE_250);
                         break;
                     case "nativeBanner":
                         facebookNativeBanner = new FacebookNativeBanner(context, layout, adListener);

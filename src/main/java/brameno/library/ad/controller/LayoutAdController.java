@@ -14,6 +14,7 @@ import java.util.Random;
 
 import brameno.library.ad.admob.AdMobNativeExpress;
 import brameno.library.ad.facebook.FacebookNative;
+import brameno.library.ad.facebook.NativeAdSize;
 import brameno.library.ad.model.AdConfigure;
 import brameno.library.ad.util.MyAdListener;
 
@@ -23,7 +24,7 @@ import brameno.library.ad.util.MyAdListener;
  */
 public class LayoutAdController {
 
-    private static final List<Integer> heights = new ArrayList<>(Arrays.asList(250, 350, 450));
+    private static final List<Integer> heights = new ArrayList<>(Arrays.asList(NativeAdSize.SIZE_250, NativeAdSize.SIZE_350, NativeAdSize.SIZE_450));
 
     /**
      * Both bounds are inclusive: randomInRange(300, 1000) gives 300 to 1000.

@@ -30,7 +30,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends bram
 
         // setStatusBarColor exists only from API 21, and the context or window may be missing once
         // the dialog is detached.
-        if (Build.VERSION.SDK_INT >= 21 && getContext() != null && getDialog().getWindow() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getContext() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setStatusBarColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
         }
     }

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import brameno.library.ad.facebook.NativeAdSize;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdControllersTest {
 
@@ -35,7 +37,7 @@ public class AdControllersTest {
         config("priorities:[facebook],facebook:{nativeId:$}");
         new BigBannerController(ctx(), slot = slot());
         idle();
-        assertEquals(250, slot.getChildAt(0).getLayoutParams().height);
+        assertEquals(NativeAdSize.SIZE_250, slot.getChildAt(0).getLayoutParams().height);
 
         config("priorities:[admob],admob:{bannerId:$}");
         new BigBannerController(ctx(), slot = slot());

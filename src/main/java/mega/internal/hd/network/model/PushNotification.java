@@ -60,7 +60,7 @@ public class PushNotification {
                 .putString(KEY, new Gson().toJson(saved.subList(0, Math.min(50, saved.size())))).apply();
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, context.getString(R.string.notification),
                     NotificationManager.IMPORTANCE_DEFAULT));
         }

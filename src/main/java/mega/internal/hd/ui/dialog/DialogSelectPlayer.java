@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -169,7 +170,7 @@ public class DialogSelectPlayer extends BaseMaterialDialogBindView<DialogSelectP
                 // The colour spans the whole label, including the done icon when appended.
                 builder.setSpan(labelColorSpan,0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-                popupMenu.getMenu().add(0, index,
+                popupMenu.getMenu().add(Menu.NONE, index,
                         index, builder);
             }
         }
