@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not served): the JSON endpoints of DESIGN.md 4, computed from data.json beside it.
+// Stand-in for the app's backend (not served): its JSON endpoints, computed from data.json beside it.
 package stubserver;
 
 import com.google.gson.Gson;
